@@ -1,0 +1,12 @@
+package app.adid;
+
+/**
+ * VALUE is assigned in a static block, so reading it runs class initialization.
+ */
+public final class IntConstantHolderC extends BaseConstants {
+    public static final int VALUE;
+
+    static {
+        VALUE = 0;
+    }
+}

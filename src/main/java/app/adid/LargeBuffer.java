@@ -1,0 +1,14 @@
+package app.adid;
+
+import analytics.store.PrefsHolder;
+
+/**
+ * Single shared instance; each LargeBuffer passes 5120 to the PrefsHolder constructor.
+ */
+public final class LargeBuffer extends PrefsHolder {
+    public static final LargeBuffer INSTANCE = new LargeBuffer();
+
+    public LargeBuffer() {
+        super(5120);
+    }
+}

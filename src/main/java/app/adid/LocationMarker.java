@@ -1,0 +1,7 @@
+package app.adid;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface LocationMarker {
+}

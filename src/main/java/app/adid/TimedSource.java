@@ -1,0 +1,12 @@
+package app.adid;
+
+/**
+ * Supplies a timestamp and an integer type code.
+ */
+public interface TimedSource {
+
+    long getTimestamp();
+
+    int getType();
+
+}

@@ -1,0 +1,18 @@
+package app.crash
+
+class UncaughtHandler : Thread.UncaughtExceptionHandler {
+    @JvmField
+    var defaultHandler: Thread.UncaughtExceptionHandler? = null
+    @JvmField
+    var crashCallback: ((Throwable) -> Unit)? = null
+
+    override fun uncaughtException(t: Thread, e: Throwable) {
+        try {
+            // The callback runs before the default handler. Any Exception thrown by either call is
+            // swallowed here.
+            crashCallback?.invoke(e)
+            defaultHandler?.uncaughtException(t, e)
+        } catch (ignored: Exception) {
+        }
+    }
+}

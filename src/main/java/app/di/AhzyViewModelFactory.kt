@@ -1,0 +1,13 @@
+package app.di
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+import org.koin.core.scope.Scope
+import parameters.InjectionParameters
+
+object AhzyViewModelFactory : (scope: Scope, params: InjectionParameters) -> Any {
+    override fun invoke(scope: Scope, params: InjectionParameters): Any {
+        // The Application is resolved from the scope; params are not used.
+        return AhzyViewModel(scope.OooO0OO<Application>(null, Application::class, null))
+    }
+}

@@ -1,0 +1,8 @@
+package com.velnerel.universalcam.data.bean
+
+/**
+ * Equality and copy() use only image; the inherited isShow flag is ignored.
+ */
+data class ImageItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+    var image: String
+) : AffrayWidget()

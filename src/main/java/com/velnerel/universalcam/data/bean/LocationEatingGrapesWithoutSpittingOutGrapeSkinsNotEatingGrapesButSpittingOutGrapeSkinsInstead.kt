@@ -1,0 +1,11 @@
+package com.velnerel.universalcam.data.bean
+
+import androidx.databinding.ObservableDouble
+
+/**
+ * Both coordinates read 0.0 until set, so 0.0 may just mean unset.
+ */
+data class LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+    var longitude: ObservableDouble = ObservableDouble(),
+    var latitude: ObservableDouble = ObservableDouble()
+) : AffrayWidget()

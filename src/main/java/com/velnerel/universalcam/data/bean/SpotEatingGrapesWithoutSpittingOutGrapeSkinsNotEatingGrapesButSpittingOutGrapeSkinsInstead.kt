@@ -1,0 +1,11 @@
+package com.velnerel.universalcam.data.bean
+
+ class SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead :
+    AffrayWidget() {
+    /**
+     * isShow is set false on construction, so this widget starts hidden.
+     */
+    init {
+        isShow.set(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.velnerel.universalcam.data.bean
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+
+data class TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+    var name: ObservableField<String>? = null,
+    var value: ObservableField<String> = ObservableField(),
+    var color: ObservableField<String>? = null
+) : AffrayWidget() {
+    /**
+     * Declared outside the constructor, so equals, hashCode and copy() ignore it; copies start
+     * editable.
+     */
+    var isEdit = ObservableBoolean(true)
+}

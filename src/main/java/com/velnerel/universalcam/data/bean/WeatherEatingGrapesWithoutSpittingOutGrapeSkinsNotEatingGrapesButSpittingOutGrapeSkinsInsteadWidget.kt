@@ -1,0 +1,10 @@
+package com.velnerel.universalcam.data.bean
+
+import androidx.databinding.ObservableField
+
+/**
+ * weather holds null until set; copy() shares this same ObservableField.
+ */
+data class WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(
+    var weather: ObservableField<String> = ObservableField()
+) : AffrayWidget()

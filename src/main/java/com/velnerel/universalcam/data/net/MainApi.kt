@@ -1,0 +1,18 @@
+package com.velnerel.universalcam.data.net
+
+import com.welsalia.base.net.convert.ResponseConverter
+
+import httpapi.DownloadRequestAnnotation
+import httpapi.Query
+
+/**
+ * The query parameter is always sent as filename, whatever the Kotlin name.
+ */
+interface MainApi {
+    /**
+     * 获取存储桶签名key
+     */
+    @DownloadRequestAnnotation("/api/auth/app_qn_oss/birthday_cake")
+    @ResponseConverter
+    suspend fun getToken(@Query("filename") birthday_cake: String): String?
+}

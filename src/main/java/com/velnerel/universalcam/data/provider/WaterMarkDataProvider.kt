@@ -1,0 +1,238 @@
+package com.velnerel.universalcam.data.provider
+
+import android.content.Context
+import android.view.Gravity
+import androidx.databinding.ObservableField
+import com.velnerel.universalcam.data.bean.AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget
+
+/**
+ * Returns new objects on every call, so each returned list is independent and editing its
+ * ObservableFields does not touch lists from earlier calls.
+ */
+object WaterMarkDataProvider  {
+
+    /**
+     * Type tag for every entry of getWorkWaterMarkDataList; it must differ from
+     * WATER_MARK_TYPE_COMMON_ID so entries from the two lists can be told apart.
+     */
+    const val WATER_MARK_TYPE_WORK_ID = 1L
+    /**
+     * Type tag for every entry of getImageWaterMarkDataList.
+     */
+    const val WATER_MARK_TYPE_COMMON_ID = 2L
+    /**
+     * The list keeps insertion order, not dataId order: the ids run 1, 2, 4, 3, 6, 5, 8, 7, so
+     * dataId 4 sits at index 2. Code that matches an entry by position and code that matches by
+     * dataId will pick different entries.
+     */
+    fun getWorkWaterMarkDataList():List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>{
+        val workWaterMarkDataList : MutableList<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> = mutableListOf()
+        // Arguments that are left out, such as weatherWidget and locationItem here and there, take
+        // the constructor's defaults.
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+            1,
+            "home_ic_0",
+            "home_ic_25",
+            WATER_MARK_TYPE_WORK_ID,
+            "工程记录",
+            turnTextItemList =
+            listOf(
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("项目名称"), ObservableField("工程记录")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("施工区域")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("施工内容")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("施工责任人")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("监理责任人")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("建设单位")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("监理单位")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("施工单位")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("设计单位")),
+                TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("勘察单位")),
+            ),
+            timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
+            locationItem = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead()),
+        )
+        // This entry has no weatherWidget or locationItem, unlike dataId 1 and 4.
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+                2,
+                "home_ic_1",
+                "home_ic_23",
+                WATER_MARK_TYPE_WORK_ID,
+                "巡逻执勤",
+                turnTextItemList =
+                listOf(
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"),ObservableField("巡逻执勤")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("巡逻内容")),
+                ),
+                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                ),
+        )
+        // dataId 4 is added before dataId 3, so it sits at index 2.
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+            4,
+            "home_ic_4",
+            "home_ic_28",
+            WATER_MARK_TYPE_WORK_ID,
+            "考勤打卡",
+            turnTextItemList =
+                listOf(
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("昵称")),
+                ),
+            timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
+            locationItem = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead()),
+        )
+        // "home_ic_3" is also passed for dataId 7, so the first string argument is not unique
+        // across entries; only dataId is.
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+                3,
+                "home_ic_3",
+                "home_ic_22",
+                WATER_MARK_TYPE_WORK_ID,
+                "物业保洁",
+                turnTextItemList =
+                listOf(
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"), ObservableField("日常保洁")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("工作内容")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("工作区域")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("负责人")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("单位名称")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
+                ),
+                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
+        )
+        // This is the only work entry without a turnTextItemList. BOTTOM and CENTER_HORIZONTAL are
+        // bit flags, so the or joins them into one gravity value.
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+                6,
+                "home_ic_6",
+                "home_ic_24",
+                WATER_MARK_TYPE_WORK_ID,
+                "经典时间地点",
+                turnTextStyle = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
+                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
+        )
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+                5,
+                "home_ic_5",
+                "home_ic_29",
+                WATER_MARK_TYPE_WORK_ID,
+                "会议记录",
+                turnTextItemList =
+                listOf(
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"), ObservableField("会议记录")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("主持人")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("与会人员")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("与会人数")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
+                ),
+                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
+
+        )
+
+        // This is the only work entry that sets altitudeItem and spotItem. Its spotItem is
+        // switched visible through isShow at build time, so it shows without any later toggle.
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+                8,
+                "home_ic_7",
+                "home_ic_27",
+                WATER_MARK_TYPE_WORK_ID,
+                "现场拍照",
+                turnTextItemList =
+                listOf(
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("手机")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
+                ),
+                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
+                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                locationItem = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                altitudeItem = AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                spotItem = SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead().apply { isShow.set(true) },
+                ),
+        )
+
+        // dataId 7 is added after dataId 8, so it is the last element at index 7.
+        workWaterMarkDataList.add(
+            EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+                7,
+                "home_ic_3",
+                "home_ic_26",
+                WATER_MARK_TYPE_WORK_ID,
+                "环卫记录",
+                turnTextItemList =
+                listOf(
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"), ObservableField("环卫记录")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("环卫人员")),
+                    TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("单位名称")),
+                ),
+                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget()
+            ),
+        )
+        return workWaterMarkDataList
+    }
+
+    /**
+     * Builds 14 entries. Their ids run from 1001 to 1014, so they cannot collide with the work ids
+     * 1 to 8. Example: i = 3 gives dataId 1003 with dataName and iconName both "wm_image_3".
+     */
+    fun getImageWaterMarkDataList():List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>{
+        val imgWaterMarkDataList : MutableList<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> = mutableListOf()
+        // The range is inclusive on both ends, so the suffixes run from 1 to 14 with no 0.
+        for (i in 1..14){
+            // Gravity.END is relative to layout direction, so it resolves to the right edge in
+            // left-to-right layouts and to the left edge in right-to-left ones.
+            imgWaterMarkDataList.add(EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+                dataId = 1000L + i,
+                dataName = StringBuilder("wm_image_").append(i).toString(),
+                iconName = StringBuilder("wm_image_").append(i).toString(),
+                type = WATER_MARK_TYPE_COMMON_ID,
+                turnTextStyle = Gravity.END
+            ),)
+        }
+        return imgWaterMarkDataList
+    }
+
+    /**
+     * Looks up a drawable by its resource name in this app's own package. Pass the bare name, for
+     * example "home_ic_0", with no "drawable/" prefix and no file extension. Returns 0 when no
+     * drawable of that name exists, so a result of 0 must be handled before it is used as a
+     * resource id.
+     */
+    fun getDrawableResByName(context: Context,imgName: String): Int {
+        return context.resources.getIdentifier(imgName, "drawable", context.packageName)
+    }
+
+    /**
+     * Same lookup as getDrawableResByName, but for layout resources. It also returns 0 when the
+     * name is unknown.
+     */
+    fun getLayoutResByName(context: Context,layoutName: String): Int {
+        return context.resources.getIdentifier(layoutName, "layout", context.packageName)
+    }
+}

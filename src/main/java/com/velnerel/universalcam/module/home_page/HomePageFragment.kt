@@ -1,0 +1,28 @@
+package com.velnerel.universalcam.module.home_page
+
+import android.os.Bundle
+import com.velnerel.universalcam.databinding.FragmentHomePageBinding
+import com.velnerel.universalcam.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
+
+    /**
+     * Koin resolves the view model lazily on first access. getViewModel always hands back this
+     * same instance, so the binding and any base-class caller share one object.
+     */
+    private val homePageViewModel by viewModel<HomePageViewModel>()
+    override fun getViewModel(): HomePageViewModel = homePageViewModel
+
+    val items = ArrayList<Any>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getViewModel()::javaClass
+        binding.viewModel = getViewModel()
+        // 如果fragment使用到dataBinding这是必须现的
+        binding.lifecycleOwner = this
+
+        topBar?.OooOO0o("")
+    }
+}

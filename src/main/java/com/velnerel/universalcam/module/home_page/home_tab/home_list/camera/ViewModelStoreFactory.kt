@@ -1,0 +1,13 @@
+package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
+
+import androidx.fragment.app.Fragment
+import viewmodel.ViewModelStoreProvider
+
+internal class ViewModelStoreFactory(private val fragment: Fragment) :
+    () -> ViewModelStoreProvider {
+
+    /**
+     * Must be invoked once the fragment is attached; viewModelStore throws before that.
+     */
+    override fun invoke(): ViewModelStoreProvider = ViewModelStoreProvider(fragment.viewModelStore)
+}

@@ -1,0 +1,142 @@
+package com.velnerel.universalcam.module.mine.member
+
+import android.graphics.Color
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.insets.InsetsHelper
+import app.log.AppLogger
+import app.state.toast
+import com.welsalia.base.util.IntentHelper
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.util.AhzyConfigStore
+import com.velnerel.universalcam.R
+import com.velnerel.universalcam.databinding.DialogVipBackBinding
+import com.velnerel.universalcam.databinding.FragmentMemberBinding
+import com.velnerel.universalcam.module.home.HomeTabFragment
+import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import o00O0oo0.OooO0o_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_member
+
+    override val bindingVariableId: Int
+        get() = 33
+
+    override val reCheckVipView: TextView
+        get() = mViewBinding.reCheckVip
+
+    override val protocolView: TextView
+        get() = mViewBinding.protocol
+
+    override val priceRecyclerView: RecyclerView
+        get() = mViewBinding.priceRecyclerView
+
+    override val highlightColor: Int
+        get() = Color.parseColor("#FFFFC98F")
+
+    override val viewModel by viewModel<MemberViewModel> { OooO0o_2.OooO00o(arguments) }
+
+    override fun interceptBackPress(): Boolean {
+        // With the confirm dialog switched off, back just closes the page. Every branch returns
+        // true, so the back press is always consumed.
+        if (!AhzyConfigStore.isEnabled("vip_quit_confirm_dialog")) {
+            closeMemberPage(this)
+            return true
+        }
+        val goodInfo = viewModel.selectedGoodInfo
+        // Without a reduced-price good there is nothing to offer, so back falls through to closing
+        // the page.
+        if (goodInfo != null) {
+            viewModel.launch {
+                // Takes one second off the shared countdown every second while the view model's
+                // scope lives. The dialog shows it through countDown.
+                while (true) {
+                    delay(1000)
+                    viewModel.countDownMillis.postValue((viewModel.countDownMillis.value ?: 0L) - 1000L)
+                }
+            }
+            bindDialog<DialogVipBackBinding> {
+                setWidthRatio(0.86f)
+                setLayoutRes(R.layout.dialog_vip_back)
+                // The dialog cannot be cancelled, so it can only be left through the close or pay
+                // buttons.
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
+                setOnBindListener { binding, dialogInstance ->
+                    binding.lifecycleOwner = this@MemberFragment
+                    binding.countDown = viewModel.countDownMillis
+                    binding.viewModel = goodInfo
+                    binding.onClickClose = DialogCloseListener(dialogInstance, this@MemberFragment)
+                    binding.onClickPay = VipPayListener(this@MemberFragment, goodInfo, dialogInstance)
+                }
+            }.show(this)
+            return true
+        }
+        closeMemberPage(this)
+        return true
+    }
+
+    override fun onGoodsLoaded(valid: Boolean) {
+        super.onGoodsLoaded(valid)
+        if (valid) {
+            // Picks the first good with reducedSwitch true. If there is none this is null, and
+            // back then skips the offer dialog.
+            viewModel.selectedGoodInfo = viewModel.goodsList?.firstOrNull { (it.goodInfo.reducedSwitch == true) }?.goodInfo
+        } else {
+            toast("加载商品信息失败，请稍后再试")
+            // After a failed load the goods are requested again.
+            reloadGoods()
+        }
+    }
+
+    override fun showTopBar(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        topBar?.OooOO0o("")
+        InsetsHelper.applyInsets(requireActivity())
+        InsetsHelper.applyBottomInsets(requireActivity())
+        // The tip dialog dismisses itself after 3 seconds.
+        if (AhzyConfigStore.isEnabled("show_vip_tips")) {
+            val dialog = bindDialog(VipTipDialogConfig)
+            dialog.show(this)
+            launch {
+                delay(3000)
+                dialog.dismiss()
+            }
+        }
+    }
+
+    companion object {
+
+        /** Goes to the home page when opened from the guide, then closes the hosting activity. */
+        fun closeMemberPage(fragment: MemberFragment) {
+            val viewModel = fragment.viewModel
+            // When opened from the guide, home is started before this activity finishes.
+            if (viewModel.fromGuide) {
+                IntentHelper(fragment).startActivity(HomeTabFragment::class.java, null)
+            }
+            val activity = fragment.activity
+            if (activity != null && !activity.isFinishing) {
+                // Result code 0 is Activity.RESULT_CANCELED.
+                activity.setResult(0)
+                activity.finish()
+            } else {
+                AppLogger.log("IntentUtils activity is null or is finishing")
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package ui.loadmore;
+
+public interface Action {
+    void invoke();
+}
