@@ -1,6 +1,7 @@
 package app.binding
 
 import android.view.View
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import androidx.appcompat.widget.SwitchCompat
@@ -22,8 +23,8 @@ object BindingAdapters {
     ) {
         val target = if (url != null) {
             Glide.with(this).asDrawable().load(url)
-                .OooOO0O(null)
-                .OooO0o()
+                .placeholder(null as Drawable?)
+                .centerCrop()
                 .into(this)
         } else {
             null
@@ -37,16 +38,16 @@ object BindingAdapters {
     // endregion
 
     @JvmStatic
-    fun View.applyVisibility(show: Boolean, hiddenVisibility: Int) {
-        this.visibility = if (show) View.VISIBLE else hiddenVisibility
+    fun applyVisibility(view: View, show: Boolean, hiddenVisibility: Int) {
+        view.visibility = if (show) View.VISIBLE else hiddenVisibility
     }
 
 
     @BindingAdapter(value = ["isShow","showAnim", "hideAnim", "duration"], requireAll = false)
     @JvmStatic
-    fun View.bindShow(isShow: Boolean) {
+    fun bindShow(view: View, isShow: Boolean) {
         // Hidden means GONE, so the view also gives up its layout space.
-        applyVisibility(isShow, View.GONE)
+        applyVisibility(view, isShow, View.GONE)
     }
 
 

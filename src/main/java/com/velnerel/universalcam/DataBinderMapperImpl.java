@@ -616,24 +616,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // The initial capacity of 13 equals the number of mappers added below. Adding another
-        // mapper only makes the list grow; it does not fail.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
-        // Each call builds a new list with new mapper instances, so a caller may keep or change
-        // the returned list without affecting later calls.
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.welsalia.base.DataBinderMapperImpl());
-        result.add(new com.welsalia.common.DataBinderMapperImpl());
-        result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-        result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-        result.add(new com.welsalia.topon.DataBinderMapperImpl());
-        result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-        result.add(new com.drake.brv.DataBinderMapperImpl());
-        result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-        result.add(new com.rainy.dialog.DataBinderMapperImpl());
-        result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-        result.add(new com.rainy.ui_view.DataBinderMapperImpl());
-        result.add(new com.zhihu.matisse.DataBinderMapperImpl());
+        // The library mappers this list once named are not part of this build: the framework code
+        // here binds no layouts of its own, so the app's mapper depends on none.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
         return result;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.velnerel.universalcam.data.bean.Home
-import visibility.VisibilityAdapters
+import app.binding.BindingAdapters as VisibilityAdapters
 
 /**
  * Binding for one home list item. It observes no LiveData (the `0` passed up), so only setter
@@ -133,10 +133,10 @@ class ItemHomeBindingImpl private constructor(
         if ((dirtyFlags and 0x6L) != 0L) {
             // The two flags are complements, so exactly one of mboundView1 and mboundView4 is
             // shown. Both image views receive the same resource.
-            VisibilityAdapters.setVisible(mboundView1, viewModelTitleTextNotEmpty)
+            VisibilityAdapters.bindShow(mboundView1, viewModelTitleTextNotEmpty)
             mboundView2.setBackgroundResource(viewModelImgRsInt)
             TextViewBindingAdapter.setText(mboundView3, viewModelTitleText)
-            VisibilityAdapters.setVisible(mboundView4, viewModelTitleTextEmpty)
+            VisibilityAdapters.bindShow(mboundView4, viewModelTitleTextEmpty)
             mboundView5.setBackgroundResource(viewModelImgRsInt)
         }
     }

@@ -1,0 +1,24 @@
+// Stand-in for the androidx.databinding runtime: an observable reference that notifies only on a change.
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
