@@ -11,5 +11,5 @@ public final class AppContextHolder {
     /**
      * It has no initializer, so it stays null until something assigns it.
      */
-    public static Context appContext;
+    public static Context context;
 }

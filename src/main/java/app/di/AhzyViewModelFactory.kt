@@ -8,6 +8,6 @@ import parameters.InjectionParameters
 object AhzyViewModelFactory : (scope: Scope, params: InjectionParameters) -> Any {
     override fun invoke(scope: Scope, params: InjectionParameters): Any {
         // The Application is resolved from the scope; params are not used.
-        return AhzyViewModel(scope.OooO0OO<Application>(null, Application::class, null))
+        return AhzyViewModel(scope.get<Application>(Application::class, null, null))
     }
 }

@@ -21,17 +21,17 @@ import viewmodel.markAsViewModel
 val networkModule = buildModule {
     val mainApiOptions = makeOptions(false)
     val scopeQualifier = rootQualifier
-    val mainApiDefinition = ProviderDefinition(scopeQualifier, AhzyApi::class, MainApiFactory, Kind.Single, emptyList(), mainApiOptions)
+    val mainApiDefinition = ProviderDefinition(scopeQualifier, AhzyApi::class, MainApiFactory, Kind.Singleton, emptyList(), mainApiOptions)
     val definitions = definitionSet
     definitions.addDefinition(mainApiDefinition)
 
     val requestApiOptions = makeOptions(false)
-    definitions.addDefinition(ProviderDefinition(scopeQualifier, RequestApi::class, RequestApiFactory, Kind.Single, emptyList(), requestApiOptions))
+    definitions.addDefinition(ProviderDefinition(scopeQualifier, RequestApi::class, RequestApiFactory, Kind.Singleton, emptyList(), requestApiOptions))
 
     val moshiOptions = makeOptions(false)
     // SessionStore resolves Moshi through KoinJavaComponent, so this module must be loaded before
     // any session read or save.
-    definitions.addDefinition(ProviderDefinition(scopeQualifier, Moshi::class, MoshiFactory, Kind.Single, emptyList(), moshiOptions))
+    definitions.addDefinition(ProviderDefinition(scopeQualifier, Moshi::class, MoshiFactory, Kind.Singleton, emptyList(), moshiOptions))
 }
 
 /**

@@ -22,7 +22,7 @@ class AgreementConfirmListener(
         // apply() saves in the background; reads through these preferences see the new value at
         // once.
         sharedPreferences.edit().putBoolean("sp_is_agreement", true).apply()
-        (activity.application as AhzyApplication).setSplashAdCheck(SplashAdCheck(activity, null))
+        (activity.application as AhzyApplication).setSplashAdCheck(SplashAdCheck(activity))
     }
 
 }

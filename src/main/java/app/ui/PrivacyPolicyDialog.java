@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.welsalia.common.R;
+import com.velnerel.universalcam.R;
 import com.welsalia.common.module.AgreeCallback;
 
 public final class PrivacyPolicyDialog extends Dialog {
@@ -27,11 +27,11 @@ public final class PrivacyPolicyDialog extends Dialog {
 
         textView.setText(userTextStr);
         SpannableString userAgreement = new SpannableString("《用户协议》");
-        userAgreement.setSpan(new PolicyClickSpan(context, 0, "《用户协议》"), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreement.setSpan(new AgreementLinkSpan(context, 0, "《用户协议》"), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.append(userAgreement);
         textView.append("以及");
         SpannableString privacyPolicy = new SpannableString("《隐私政策》");
-        privacyPolicy.setSpan(new PolicyClickSpan(context, 1, "《隐私政策》"), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyPolicy.setSpan(new AgreementLinkSpan(context, 1, "《隐私政策》"), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.append(privacyPolicy);
         String privacyPolicyStr = "我们依据最新的法律，向您说明该软件的隐私政策，特向您推送本提示。请您阅读并充分理解相关条款我们承诺： \n" +
                 "我们会严格按照《网络安全法》、《信息网络传播保护条例》等保护您的个人信息;如果未经您的授权．我们不会使用您的个人信息用于您未授权的其他途径或目的。";

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.FragmentManager
 import app.tabs.TabHostAdapter
-import com.welsalia.base.R
+import com.velnerel.universalcam.R
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 
@@ -27,6 +27,10 @@ abstract class BaseTabHelper(
     var lastTab = 0
     val tabChangeRelay = TabChangeRelay(this)
     var tabChangeListener: TabHost.OnTabChangeListener? = null
+    abstract val tintColor: Int
+    abstract val normalIcons: Array<Int>?
+    abstract val selectedIcons: Array<Int>?
+    abstract val titles: Array<Int>?
 
     fun updateTabIconTint(position: Int, selected: Boolean) {
         // mutate() keeps the tint off other drawables that share this drawable's state. Passing

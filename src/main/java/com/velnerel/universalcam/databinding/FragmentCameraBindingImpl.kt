@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import binding.BindingAdapters
-import callback.CallbackClickListener
+import ui.click.ClickDelegate as CallbackClickListener
 import click.BindingAdapters as ClickBindingAdapters
 import com.welsalia.permission.PermissionHelper
 import com.bumptech.glide.Glide

@@ -12,13 +12,13 @@ import com.velnerel.universalcam.R
 import com.velnerel.universalcam.data.bean.BrandBean
 import com.velnerel.universalcam.module.home_page.HomePageFragment
 import com.velnerel.universalcam.module.home_page.HomePageViewModel
-import callback.CallbackClickListener
+import ui.click.ClickDelegate as CallbackClickListener
 
 /**
  * Binds the root FrameLayout and the Button. A tap on the Button goes through mCallback1 to
  * _internalCallbackOnClick with source id 1.
  */
-class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListener.Listener {
+class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListener.ClickCallback {
     private val mCallback1: View.OnClickListener
     /**
      * Starting at -1 sets every bit, so the state is dirty until the first executeBindings clears

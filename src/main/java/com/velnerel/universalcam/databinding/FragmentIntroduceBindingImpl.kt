@@ -12,12 +12,12 @@ import com.welsalia.base.util.FragmentJumper
 import com.velnerel.universalcam.module.mine.member.MemberFragment
 import com.velnerel.universalcam.module.splash.introduce.IntroduceFragment
 import com.velnerel.universalcam.module.splash.introduce.IntroduceViewModel
-import callback.CallbackClickListener
+import ui.click.ClickDelegate as CallbackClickListener
 
 /**
  * The root's background follows introIconRes, and each tap moves pageIndex forward by one.
  */
-class FragmentIntroduceBindingImpl : FragmentIntroduceBinding, CallbackClickListener.Listener {
+class FragmentIntroduceBindingImpl : FragmentIntroduceBinding, CallbackClickListener.ClickCallback {
     private val mCallback2: View.OnClickListener
     private var mDirtyFlags: Long = -1
     private val mboundView0: FrameLayout

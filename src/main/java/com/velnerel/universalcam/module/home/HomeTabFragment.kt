@@ -20,18 +20,18 @@ import com.velnerel.universalcam.module.mine.MineFragment
 import com.rainy.dialog.DialogFactory
 import insets.applyInsets
 import app.tabs.TabHostAdapter
-import tabs.TabViewClickListener
+import ui.tabs.TabClickListener as TabViewClickListener
 import permissions.PermissionChecker
 import permissions.PermissionRequester
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen holding the template and mine tabs plus the camera button; the tab host is built
  * once and then reused.
  */
-class HomeTabFragment : MYBaseActivity<FragmentTabHomeBinding>() {
+class HomeTabFragment : MYBaseActivity<FragmentTabHomeBinding, BaseViewModel>() {
 
     private val viewModelLazy by viewModel<HomeTabViewModel>()
 
@@ -88,7 +88,7 @@ class HomeTabFragment : MYBaseActivity<FragmentTabHomeBinding>() {
         val tabHost = tabHelper.tabHost
         tabHost.setup(tabHost.context, tabHelper.fragmentManager)
         val fragmentClasses = arrayOf(TemplateTabFragment::class.java, MineFragment::class.java)
-        val icons = tabHelper.icons
+        val icons = tabHelper.normalIcons
         for (i in fragmentClasses.indices) {
             val titles = tabHelper.titles
             // The indicator uses whichever of title and icon are configured
@@ -124,20 +124,20 @@ class HomeTabFragment : MYBaseActivity<FragmentTabHomeBinding>() {
         }
         tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         // The listener is installed after all tabs exist, so adding tabs does not go through it.
-        tabHost.setOnTabChangedListener(tabHelper.internalTabChangeListener)
-        val currentTab = tabHelper.currentTab
+        tabHost.setOnTabChangedListener(tabHelper.tabChangeRelay)
+        val currentTab = tabHelper.defaultTab
         tabHost.currentTab = currentTab
         // Selection shows as swapped icons when selected icons exist; otherwise it shows as a
         // tint, and only if icons exist.
         if (tabHelper.selectedIcons.isNullOrEmpty()) {
             if (!icons.isNullOrEmpty()) {
-                tabHelper.setTabTint(currentTab, true)
+                tabHelper.updateTabIconTint(currentTab, true)
             }
         } else {
-            tabHelper.setTabSelectedIcon(currentTab, true)
+            tabHelper.setTabIcon(currentTab, true)
         }
         tabHelper.tabChangeListener = TabChangeListener(this@HomeTabFragment)
-        val tabClickListener = TabClickListener(this@HomeTabFragment)
+        val tabClickListener = TabDoubleClickListener(this@HomeTabFragment)
         val childCount = tabHost.tabWidget.childCount
         for (i in 0 until childCount) {
             tabHost.tabWidget.getChildTabViewAt(i)
@@ -152,7 +152,7 @@ class HomeTabFragment : MYBaseActivity<FragmentTabHomeBinding>() {
      */
     fun updateTabIcon(index: Int, enable: Boolean) {
         val tabView =
-            binding.tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.icon)
+            binding.tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon)
         val icon = tabView.compoundDrawables[0]
         if (enable) {
             val color = resources.getColor(R.color.home_menu_text_selected)

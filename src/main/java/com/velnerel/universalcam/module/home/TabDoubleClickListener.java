@@ -3,12 +3,12 @@ package com.velnerel.universalcam.module.home;
 import bus.EventHub;
 import com.velnerel.universalcam.data.event.TabDoubleClickEvent;
 import com.velnerel.universalcam.databinding.FragmentTabHomeBinding;
-import tabs.TabInteractions;
+import ui.tabs.BaseTabHelper;
 
 /**
  * Listens for tab selections to emit double‑click events when the same tab is tapped again.
  */
-public final class TabDoubleClickListener implements TabInteractions.TabSelectCallback {
+public final class TabDoubleClickListener implements BaseTabHelper.TabSelectCallback {
     /**
      * Every click reads this fragment's binding. A null binding at that time would throw, and the
      * binding must be a FragmentTabHomeBinding.

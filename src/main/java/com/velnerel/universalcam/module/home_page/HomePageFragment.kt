@@ -3,7 +3,7 @@ package com.velnerel.universalcam.module.home_page
 import android.os.Bundle
 import com.velnerel.universalcam.databinding.FragmentHomePageBinding
 import com.velnerel.universalcam.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -23,6 +23,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // 如果fragment使用到dataBinding这是必须现的
         binding.lifecycleOwner = this
 
-        topBar?.OooOO0o("")
+        topBar?.setTitle("")
     }
 }

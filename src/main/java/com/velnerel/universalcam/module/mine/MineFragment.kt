@@ -7,7 +7,7 @@ import com.welsalia.base.util.IntentHelper
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.velnerel.universalcam.databinding.FragmentMineBinding
 import com.velnerel.universalcam.module.mine.member.MemberFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
@@ -24,7 +24,7 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).page = this
         (mViewBinding as FragmentMineBinding).viewModel = mineViewModel
         (mViewBinding as FragmentMineBinding).lifecycleOwner = this
-        topBar?.OooOO0o("")
+        topBar?.setTitle("")
     }
 
     override fun createTitleView() = TextView(requireContext())

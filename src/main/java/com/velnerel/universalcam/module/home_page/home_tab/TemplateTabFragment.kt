@@ -12,7 +12,7 @@ import com.velnerel.universalcam.R
 import com.velnerel.universalcam.databinding.FragmentTemplateTabBinding
 import com.velnerel.universalcam.module.base.MYBaseFragment
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.HomeListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, BaseViewModel>() {
 
@@ -29,7 +29,7 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, BaseViewM
         // 如果fragment使用到dataBinding这是必须现的
         binding.lifecycleOwner = this
 
-        topBar?.OooOO0o("")
+        topBar?.setTitle("")
 
         // Equal to the tab count (2), so both pages stay attached. The resume-only-current
         // behavior still resumes just the visible one.

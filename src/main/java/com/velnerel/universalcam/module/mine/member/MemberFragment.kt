@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.insets.InsetsHelper
+import insets.InsetsHelper
 import app.log.AppLogger
 import app.state.toast
 import com.welsalia.base.util.IntentHelper
@@ -18,7 +18,7 @@ import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o00O0oo0.OooO0o_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>() {
 
@@ -104,7 +104,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        topBar?.OooOO0o("")
+        topBar?.setTitle("")
         InsetsHelper.applyInsets(requireActivity())
         InsetsHelper.applyBottomInsets(requireActivity())
         // The tip dialog dismisses itself after 3 seconds.

@@ -3,13 +3,14 @@ package com.velnerel.universalcam.module.splash.introduce
 import android.os.Bundle
 
 import statusbar.StatusBarUtil
+import com.welsalia.common.util.AhzyConfigStore
 import com.velnerel.universalcam.databinding.FragmentIntroduceBinding
 import com.velnerel.universalcam.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUITopBar
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * @Description    新手引导
@@ -46,6 +47,9 @@ class IntroduceFragment : MYBaseFragment<FragmentIntroduceBinding, IntroduceView
         binding.page = this@IntroduceFragment
         // A lifecycle owner is needed for LiveData bound in the layout to update.
         binding.lifecycleOwner = this@IntroduceFragment
-        topBar?.OooOO0o("")
+        topBar?.setTitle("")
     }
+
+    /** The intro has been shown through: later launches go straight to the home screen. */
+    fun markIntroSeen() = AhzyConfigStore.markIntroSeen()
 }

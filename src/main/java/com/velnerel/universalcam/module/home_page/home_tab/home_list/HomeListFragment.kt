@@ -16,7 +16,7 @@ import com.velnerel.universalcam.databinding.HomeListFragmentListBinding
 import com.velnerel.universalcam.module.base.AdActionCallback
 import com.velnerel.universalcam.module.base.MYBaseListFragment
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.CameraFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class HomeListFragment : MYBaseListFragment<HomeListFragmentListBinding, Home>() {

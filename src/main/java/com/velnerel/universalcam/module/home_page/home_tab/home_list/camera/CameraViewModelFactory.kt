@@ -1,7 +1,7 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.OooO0O0
+import org.koin.androidx.viewmodel.ext.android.OooO0O0
 import qualifier.KoinQualifier
 import viewmodel.ViewModelStoreProvider
 

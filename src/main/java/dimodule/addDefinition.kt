@@ -1,0 +1,7 @@
+package dimodule
+
+import definition.ProviderDefinition
+
+fun MutableCollection<ProviderDefinition>.addDefinition(definition: ProviderDefinition) {
+    add(definition)
+}

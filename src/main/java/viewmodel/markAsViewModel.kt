@@ -1,0 +1,7 @@
+package viewmodel
+
+import definition.ProviderDefinition
+
+fun ProviderDefinition.markAsViewModel() {
+    isViewModel = true
+}
