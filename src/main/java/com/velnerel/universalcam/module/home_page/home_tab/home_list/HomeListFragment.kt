@@ -19,7 +19,7 @@ import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.Came
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class HomeListFragment : MYBaseListFragment<HomeListFragmentListBinding, Home>() {
+class HomeListFragment : MYBaseListFragment<HomeListFragmentListBinding, HomeListViewModel, Home>() {
     /**
      * The fragment arguments become the Bundle that the view model reads tab_type from.
      */
@@ -66,7 +66,7 @@ class HomeListFragment : MYBaseListFragment<HomeListFragmentListBinding, Home>()
     }
 
     override val pageAdapter = createPageAdapter(
-        layoutResId = R.layout.home_list_item,
+        layoutResId = R.layout.item_home,
         variableId = BR.page,
         itemCallback = itemCallback,
         page = this,

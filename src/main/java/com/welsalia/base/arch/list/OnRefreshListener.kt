@@ -1,0 +1,5 @@
+package com.welsalia.base.arch.list
+
+fun interface OnRefreshListener {
+    fun onRefresh()
+}
