@@ -3,7 +3,7 @@ package app.net
 import com.welsalia.base.net.convert.ConverterAdapter
 import com.welsalia.base.net.convert.CustomConverterFactory
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.o000000O_2

@@ -1,20 +1,20 @@
 package app.net.api
 
-import o00OO0.OooO00o_2
-import o00OO0.OooO0O0
-import o00OO0.OooO0o_2
-import o00OO0.OooOO0_2
-import o00OO0.OooOOOO_2
-import o00OO0.OooOOO_2
-import o00OO0.OooO_2
-import o00OO0.OooOo_2
-import o00OO0.o000oOoO_2
-import o00OO0.o00Oo0_2
-import o00OO0.o00Ooo_2
-import o00OO0.o00oO0o_2
-import o00OO0.o0OO00O_2
-import o00OO0.o0OOO0o_2
-import o00OO0.o0OoOo0_2
+import retrofit2.http.Body as OooO00o_2
+import retrofit2.http.DELETE as OooO0O0
+import retrofit2.http.FieldMap as OooO0o_2
+import retrofit2.http.GET as OooOO0_2
+import retrofit2.http.HeaderMap as OooOOOO_2
+import retrofit2.http.Header as OooOOO_2
+import retrofit2.http.FormUrlEncoded as OooO_2
+import retrofit2.http.Multipart as OooOo_2
+import retrofit2.http.POST as o000oOoO_2
+import retrofit2.http.PartMap as o00Oo0_2
+import retrofit2.http.Path as o00Ooo_2
+import retrofit2.http.QueryMap as o00oO0o_2
+import retrofit2.http.Url as o0OO00O_2
+import retrofit2.http.Streaming as o0OOO0o_2
+import retrofit2.http.PUT as o0OoOo0_2
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call

@@ -2,8 +2,8 @@ package com.velnerel.universalcam.data.net
 
 import com.welsalia.base.net.convert.ResponseConverter
 
-import httpapi.DownloadRequestAnnotation
-import httpapi.Query
+import retrofit2.http.GET as DownloadRequestAnnotation
+import retrofit2.http.Query
 
 /**
  * The query parameter is always sent as filename, whatever the Kotlin name.
