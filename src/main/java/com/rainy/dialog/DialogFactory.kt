@@ -3,6 +3,8 @@ package com.rainy.dialog
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 
+object DialogFactory {
+
 /**
  * Applies shared defaults first so the caller's block can override any of them before the dialog
  * is returned.
@@ -32,4 +34,7 @@ fun createDialog(dialog: (CommonDialog) -> Unit): CommonDialog {
         .tag(System.currentTimeMillis().toString())
     dialog(commonDialog)
     return commonDialog
+}
+
+fun <T : ViewDataBinding> bindDialog(dialog: (CommonBindDialog<T>) -> Unit): CommonBindDialog<T> = createBindDialog(dialog)
 }
