@@ -1,0 +1,29 @@
+// Stand-in for CameraX's PreviewView (androidx.camera, not served on Maven Central): shows the frames the
+// bound Preview hands its surface provider.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.camera.core.Preview;
+
+public class PreviewView extends FrameLayout {
+    private final ImageView frameView;
+
+    public PreviewView(Context context) {
+        this(context, null);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        frameView = new ImageView(context);
+        frameView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(frameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return frameView::setImageBitmap;
+    }
+}
