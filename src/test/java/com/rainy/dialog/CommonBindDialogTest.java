@@ -17,7 +17,7 @@ import com.velnerel.universalcam.R;
 import com.velnerel.universalcam.data.bean.Home;
 import com.velnerel.universalcam.databinding.ItemHomeBinding;
 import com.velnerel.universalcam.databinding.ItemHomeBindingImpl;
-import com.welsalia.base.arch.OooO00o_2;
+import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.DismissDialogClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonBindDialogTest {
@@ -33,13 +34,15 @@ public class CommonBindDialogTest {
     public void showsTheBoundLayoutAndTheCloseListenerDismissesIt() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommonBindDialog<ItemHomeBinding> dialog = new ItemHomeDialog();
+        Ref.ObjectRef<BaseDialog> dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = dialog;
         ItemHomeBinding[] bound = new ItemHomeBinding[1];
         int[] dismissed = {0};
         dialog.setLayoutId(R.layout.item_home);
         dialog.setOnBindListener((binding, shown) -> {
             bound[0] = binding;
             binding.setViewModel(new Home(0, "工作打卡", 1));
-            binding.getRoot().setOnClickListener(new OooO00o_2(shown, OooO00o_2.ACTION_DISMISS));
+            binding.getRoot().setOnClickListener(new DismissDialogClickListener(dialogRef));
             return Unit.INSTANCE;
         });
         dialog.setDismissAction(() -> {

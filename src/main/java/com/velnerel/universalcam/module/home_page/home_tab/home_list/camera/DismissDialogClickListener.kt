@@ -1,7 +1,7 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import android.view.View
-import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.BaseDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Clicks do nothing while it is null.
  */
 class DismissDialogClickListener(
-    val bindDialogRef: Ref.ObjectRef<CommonBindDialog?>
+    val bindDialogRef: Ref.ObjectRef<BaseDialog>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         bindDialogRef.element?.dismiss()
