@@ -44,9 +44,7 @@ abstract class BaseDialog : AppCompatDialogFragment() {
 
     var OooO0oO: (() -> Unit)?
         get() = dismissAction
-        set(value) {
-            dismissAction = value
-        }
+        set(value) { dismissAction = value }
 
     fun cornerRadius(radius: Float): BaseDialog = apply { radiusDp = radius }
 
@@ -67,79 +65,29 @@ abstract class BaseDialog : AppCompatDialogFragment() {
 
     fun tag(value: String): BaseDialog = apply { dialogTag = value }
 
-    fun setWidthScale(scale: Float) {
-        widthPercent(scale)
-    }
-
-    fun setWidthRatio(ratio: Float) {
-        widthPercent(ratio)
-    }
-
-    fun OooOOo(scale: Float) {
-        widthPercent(scale)
-    }
-
-    fun setHeightRatio(ratio: Float) {
-        OooOOO0 = ratio
-    }
+    fun setWidthScale(scale: Float) { widthPercent(scale) }
+    fun setWidthRatio(ratio: Float) { widthPercent(ratio) }
+    fun OooOOo(scale: Float) { widthPercent(scale) }
+    fun setHeightRatio(ratio: Float) { OooOOO0 = ratio }
 
     /** Free space left and right, as a share of the screen width. */
-    fun setHorizontalMargin(margin: Float) {
-        marginShare = margin
-    }
-
-    fun OooOOo0(margin: Float) {
-        setHorizontalMargin(margin)
-    }
-
-    fun OooOOOo(value: Int) {
-        gravity(value)
-    }
-
-    fun setRadius(radius: Float) {
-        cornerRadius(radius)
-    }
-
-    fun setDimAmount(amount: Float) {
-        dimAmount(amount)
-    }
-
-    fun OooOOOO(amount: Float) {
-        dimAmount(amount)
-    }
-
-    fun setCanceledOnTouchOutside(cancel: Boolean) {
-        canceledOnTouchOutside(cancel)
-    }
-
-    fun setCancelOutside(cancel: Boolean) {
-        canceledOnTouchOutside(cancel)
-    }
-
-    fun OooOOO(cancel: Boolean) {
-        canceledOnTouchOutside(cancel)
-    }
+    fun setHorizontalMargin(margin: Float) { marginShare = margin }
+    fun OooOOo0(margin: Float) { setHorizontalMargin(margin) }
+    fun OooOOOo(value: Int) { gravity(value) }
+    fun setRadius(radius: Float) { cornerRadius(radius) }
+    fun setDimAmount(amount: Float) { dimAmount(amount) }
+    fun OooOOOO(amount: Float) { dimAmount(amount) }
+    fun setCanceledOnTouchOutside(cancel: Boolean) { canceledOnTouchOutside(cancel) }
+    fun setCancelOutside(cancel: Boolean) { canceledOnTouchOutside(cancel) }
+    fun OooOOO(cancel: Boolean) { canceledOnTouchOutside(cancel) }
 
     /** Sets the dialog on the bottom edge, keeping its horizontal gravity. */
-    fun setupWindow() {
-        OooOOo0 = (OooOOo0 and Gravity.HORIZONTAL_GRAVITY_MASK) or Gravity.BOTTOM
-    }
+    fun setupWindow() { OooOOo0 = (OooOOo0 and Gravity.HORIZONTAL_GRAVITY_MASK) or Gravity.BOTTOM }
+    fun OooO0Oo() { setupWindow() }
 
-    fun OooO0Oo() {
-        setupWindow()
-    }
-
-    fun show(fragment: Fragment) {
-        show(fragment.childFragmentManager, dialogTag)
-    }
-
-    fun show(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, dialogTag)
-    }
-
-    fun OooOOoo(fragment: Fragment) {
-        show(fragment)
-    }
+    fun show(fragment: Fragment) { show(fragment.childFragmentManager, dialogTag) }
+    fun show(activity: FragmentActivity) { show(activity.supportFragmentManager, dialogTag) }
+    fun OooOOoo(fragment: Fragment) { show(fragment) }
 
     override fun onStart() {
         super.onStart()

@@ -22,43 +22,24 @@ open class CommonBindDialog<T : ViewDataBinding> : BaseDialog() {
 
     var OooOo00: ((T, Dialog) -> Unit)?
         get() = action
-        set(value) {
-            action = value
-        }
+        set(value) { action = value }
 
     var bindAction: ((T, Dialog) -> Unit)?
         get() = action
-        set(value) {
-            action = value
-        }
+        set(value) { action = value }
 
     var heightScale: Float
         get() = OooOOO0
-        set(value) {
-            OooOOO0 = value
-        }
+        set(value) { OooOOO0 = value }
 
     var gravity: Int
         get() = OooOOo0
-        set(value) {
-            OooOOo0 = value
-        }
+        set(value) { OooOOo0 = value }
 
-    fun setLayoutId(id: Int) {
-        layoutId = id
-    }
-
-    fun setLayoutRes(id: Int) {
-        layoutId = id
-    }
-
-    fun setLayout(id: Int) {
-        layoutId = id
-    }
-
-    fun OooOo0(id: Int) {
-        layoutId = id
-    }
+    fun setLayoutId(id: Int) { layoutId = id }
+    fun setLayoutRes(id: Int) { layoutId = id }
+    fun setLayout(id: Int) { layoutId = id }
+    fun OooOo0(id: Int) { layoutId = id }
 
     fun setOnBindListener(listener: (T, Dialog) -> Unit) {
         action = listener
