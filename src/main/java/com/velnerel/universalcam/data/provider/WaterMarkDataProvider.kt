@@ -28,13 +28,13 @@ object WaterMarkDataProvider  {
      */
     const val WATER_MARK_TYPE_COMMON_ID = 2L
     /**
-     * The list keeps insertion order, not dataId order: the ids run 1, 2, 4, 3, 6, 5, 8, 7, so
-     * dataId 4 sits at index 2. Code that matches an entry by position and code that matches by
-     * dataId will pick different entries.
+     * The list keeps insertion order, not id order: the ids run 1, 2, 4, 3, 6, 5, 8, 7, so
+     * id 4 sits at index 2. Code that matches an entry by position and code that matches by
+     * id will pick different entries.
      */
     fun getWorkWaterMarkDataList():List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>{
         val workWaterMarkDataList : MutableList<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> = mutableListOf()
-        // Arguments that are left out, such as weatherWidget and locationItem here and there, take
+        // Arguments that are left out, such as weatherWaterMarkWidget and locationWaterMarkWidget here and there, take
         // the constructor's defaults.
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
@@ -43,7 +43,7 @@ object WaterMarkDataProvider  {
             "home_ic_25",
             WATER_MARK_TYPE_WORK_ID,
             "工程记录",
-            turnTextItemList =
+            textItemList =
             listOf(
                 TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("项目名称"), ObservableField("工程记录")),
                 TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("施工区域")),
@@ -57,12 +57,12 @@ object WaterMarkDataProvider  {
                 TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("设计单位")),
                 TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("勘察单位")),
             ),
-            timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-            placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-            weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
-            locationItem = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead()),
+            timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            weatherWaterMarkWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
+            locationWaterMarkWidget = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead()),
         )
-        // This entry has no weatherWidget or locationItem, unlike dataId 1 and 4.
+        // This entry has no weatherWaterMarkWidget or locationWaterMarkWidget, unlike id 1 and 4.
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
                 2,
@@ -70,17 +70,17 @@ object WaterMarkDataProvider  {
                 "home_ic_23",
                 WATER_MARK_TYPE_WORK_ID,
                 "巡逻执勤",
-                turnTextItemList =
+                textItemList =
                 listOf(
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"),ObservableField("巡逻执勤")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("巡逻内容")),
                 ),
-                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
                 ),
         )
-        // dataId 4 is added before dataId 3, so it sits at index 2.
+        // id 4 is added before id 3, so it sits at index 2.
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
             4,
@@ -88,18 +88,18 @@ object WaterMarkDataProvider  {
             "home_ic_28",
             WATER_MARK_TYPE_WORK_ID,
             "考勤打卡",
-            turnTextItemList =
+            textItemList =
                 listOf(
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("昵称")),
                 ),
-            timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-            placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-            weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
-            locationItem = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead()),
+            timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+            weatherWaterMarkWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
+            locationWaterMarkWidget = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead()),
         )
-        // "home_ic_3" is also passed for dataId 7, so the first string argument is not unique
-        // across entries; only dataId is.
+        // "home_ic_3" is also passed for id 7, so the first string argument is not unique
+        // across entries; only id is.
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
                 3,
@@ -107,7 +107,7 @@ object WaterMarkDataProvider  {
                 "home_ic_22",
                 WATER_MARK_TYPE_WORK_ID,
                 "物业保洁",
-                turnTextItemList =
+                textItemList =
                 listOf(
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"), ObservableField("日常保洁")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("工作内容")),
@@ -116,10 +116,10 @@ object WaterMarkDataProvider  {
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("单位名称")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
                 ),
-                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
+                timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
         )
-        // This is the only work entry without a turnTextItemList. BOTTOM and CENTER_HORIZONTAL are
+        // This is the only work entry without a textItemList. BOTTOM and CENTER_HORIZONTAL are
         // bit flags, so the or joins them into one gravity value.
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
@@ -128,9 +128,9 @@ object WaterMarkDataProvider  {
                 "home_ic_24",
                 WATER_MARK_TYPE_WORK_ID,
                 "经典时间地点",
-                turnTextStyle = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
-                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
+                gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
+                timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
         )
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
@@ -139,7 +139,7 @@ object WaterMarkDataProvider  {
                 "home_ic_29",
                 WATER_MARK_TYPE_WORK_ID,
                 "会议记录",
-                turnTextItemList =
+                textItemList =
                 listOf(
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"), ObservableField("会议记录")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("主持人")),
@@ -147,12 +147,12 @@ object WaterMarkDataProvider  {
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("与会人数")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
                 ),
-                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
+                timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),),
 
         )
 
-        // This is the only work entry that sets altitudeItem and spotItem. Its spotItem is
+        // This is the only work entry that sets altitudeWaterMarkWidget and spotWaterMarkWidget. Its spotWaterMarkWidget is
         // switched visible through isShow at build time, so it shows without any later toggle.
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
@@ -161,21 +161,21 @@ object WaterMarkDataProvider  {
                 "home_ic_27",
                 WATER_MARK_TYPE_WORK_ID,
                 "现场拍照",
-                turnTextItemList =
+                textItemList =
                 listOf(
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("手机")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("备注")),
                 ),
-                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
-                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                locationItem = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                altitudeItem = AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                spotItem = SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead().apply { isShow.set(true) },
+                timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                weatherWaterMarkWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(),
+                placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                locationWaterMarkWidget = LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                altitudeWaterMarkWidget = AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                spotWaterMarkWidget = SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead().apply { isShow.set(true) },
                 ),
         )
 
-        // dataId 7 is added after dataId 8, so it is the last element at index 7.
+        // id 7 is added after id 8, so it is the last element at index 7.
         workWaterMarkDataList.add(
             EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
                 7,
@@ -183,15 +183,15 @@ object WaterMarkDataProvider  {
                 "home_ic_26",
                 WATER_MARK_TYPE_WORK_ID,
                 "环卫记录",
-                turnTextItemList =
+                textItemList =
                 listOf(
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("标题"), ObservableField("环卫记录")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("环卫人员")),
                     TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(ObservableField("单位名称")),
                 ),
-                timeItem = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                placeItem = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
-                weatherWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget()
+                timeWaterMarkWidget = TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                placeWaterMarkWidget = PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(),
+                weatherWaterMarkWidget = WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget()
             ),
         )
         return workWaterMarkDataList
@@ -199,7 +199,7 @@ object WaterMarkDataProvider  {
 
     /**
      * Builds 14 entries. Their ids run from 1001 to 1014, so they cannot collide with the work ids
-     * 1 to 8. Example: i = 3 gives dataId 1003 with dataName and iconName both "wm_image_3".
+     * 1 to 8. Example: i = 3 gives id 1003 with coverImage and exImage both "wm_image_3".
      */
     fun getImageWaterMarkDataList():List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>{
         val imgWaterMarkDataList : MutableList<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> = mutableListOf()
@@ -208,11 +208,11 @@ object WaterMarkDataProvider  {
             // Gravity.END is relative to layout direction, so it resolves to the right edge in
             // left-to-right layouts and to the left edge in right-to-left ones.
             imgWaterMarkDataList.add(EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
-                dataId = 1000L + i,
-                dataName = StringBuilder("wm_image_").append(i).toString(),
-                iconName = StringBuilder("wm_image_").append(i).toString(),
-                type = WATER_MARK_TYPE_COMMON_ID,
-                turnTextStyle = Gravity.END
+                id = 1000L + i,
+                coverImage = StringBuilder("wm_image_").append(i).toString(),
+                exImage = StringBuilder("wm_image_").append(i).toString(),
+                typeId = WATER_MARK_TYPE_COMMON_ID,
+                gravity = Gravity.END
             ),)
         }
         return imgWaterMarkDataList

@@ -4,9 +4,17 @@ import android.view.Gravity
 import androidx.annotation.GravityInt
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.velnerel.universalcam.data.bean.ImageItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as ImageItem
+import com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as TextItem
+import com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as TimeWaterMarkWidget
+import com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget as WeatherWaterMarkWidget
+import com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as PlaceWaterMarkWidget
+import com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as LocationWaterMarkWidget
+import com.velnerel.universalcam.data.bean.AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as AltitudeWaterMarkWidget
+import com.velnerel.universalcam.data.bean.SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as SpotWaterMarkWidget
 
 //以下为水印view的布局
-data class WaterMark(
+data class EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
     var id: Long,
     var coverImage: String,
     var exImage: String,
@@ -30,7 +38,7 @@ data class WaterMark(
      * stay unchanged. References are assigned, so both watermarks then share the same list and
      * widget instances.
      */
-    fun copyData(recordWaterMark: WaterMark) {
+    fun copyData(recordWaterMark: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) {
         imageItemList = recordWaterMark.imageItemList
         textItemList = recordWaterMark.textItemList
         timeWaterMarkWidget = recordWaterMark.timeWaterMarkWidget
