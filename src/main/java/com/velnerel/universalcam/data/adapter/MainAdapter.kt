@@ -27,7 +27,7 @@ import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSk
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
-import extension.bindShow
+import app.binding.BindingAdapters.bindShow
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -130,7 +130,7 @@ fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
 fun bindSrcToImage(imageView: ImageView, url: String?, defaultDrawable: Drawable?) {
     // With a null url the default drawable is set directly and no load starts.
     url?.let {
-        Glide.with(imageView).load(it).OooOO0O(defaultDrawable).into(imageView)
+        Glide.with(imageView).load(it).placeholder(defaultDrawable).into(imageView)
     } ?: imageView.setImageDrawable(defaultDrawable)
 }
 
@@ -254,8 +254,8 @@ fun bindPlaceWaterMarkWidget(textView: TextView, place: String?) {
     // The level prefix is added only when shown and the place is non-empty. An empty place stays
     // empty.
     fun getFinalPlace(it: String) =
-        if (LocationWeatherStore.locationLevelShow.get() && it.isNotEmpty()) {
-            "${LocationWeatherStore.locationLevel.get()}$it"
+        if (LocationWeatherStore.locationLevelShow.value.get() && it.isNotEmpty()) {
+            "${LocationWeatherStore.locationLevel.value.get()}$it"
         } else {
             it
         }
@@ -264,13 +264,13 @@ fun bindPlaceWaterMarkWidget(textView: TextView, place: String?) {
     textView.text = if (place == null) {
         LocationWeatherStore.locationLiveData.value?.place ?: "在这里"
     } else {
-        LocationWeatherStore.locationLevelShow.addOnPropertyChangedCallback(object :
+        LocationWeatherStore.locationLevelShow.value.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text = getFinalPlace(place)
             }
         })
-        LocationWeatherStore.locationLevel.addOnPropertyChangedCallback(object :
+        LocationWeatherStore.locationLevel.value.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text = getFinalPlace(place)
@@ -301,8 +301,7 @@ fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: Int) {
     ((viewGroup.background as QMUIRoundButtonDrawable)).apply {
         // Keeps the stored stroke colours in step with the stroke that is drawn.
         val colors = ColorStateList.valueOf(strokeColor)
-        OooO0OO = colors
-        setStroke(OooO0O0, colors)
+        setStrokeData(strokeWidth, colors)
     }
 }
 
@@ -311,8 +310,7 @@ fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
     ((viewGroup.background as QMUIRoundButtonDrawable)).apply {
         // Same as the Int overload, after parsing the string with Color.parseColor.
         val colors = ColorStateList.valueOf(Color.parseColor(strokeColor))
-        OooO0OO = colors
-        setStroke(OooO0O0, colors)
+        setStrokeData(strokeWidth, colors)
     }
 }
 
