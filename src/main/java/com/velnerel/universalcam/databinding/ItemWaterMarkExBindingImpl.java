@@ -1,6 +1,6 @@
 package com.velnerel.universalcam.databinding;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velnerel.universalcam.data.adapter.MainAdapterKt;
 import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
 
-import radius.BindingAdapters;
+import app.binding2.BindingAdapters;
 
 public class ItemWaterMarkImageBindingImpl extends ItemWaterMarkImageBinding {
 

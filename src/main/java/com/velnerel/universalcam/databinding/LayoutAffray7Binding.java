@@ -51,13 +51,13 @@ public abstract class LayoutAffray7Binding extends ViewDataBinding {
     @NonNull
     public static LayoutAffray7Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with no parent and never attached.
-        return (LayoutAffray7Binding) ViewDataBinding.inflateInternal(inflater, com.velnerel.universalcam.R.layout.layout_affray7, null, false, bindingComponent);
+        return (LayoutAffray7Binding) ViewDataBinding.inflateInternal(inflater, com.velnerel.universalcam.R.layout.layout_affray_7, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutAffray7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutAffray7Binding) ViewDataBinding.inflateInternal(inflater, com.velnerel.universalcam.R.layout.layout_affray7, root, attachToRoot, bindingComponent);
+        return (LayoutAffray7Binding) ViewDataBinding.inflateInternal(inflater, com.velnerel.universalcam.R.layout.layout_affray_7, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutAffray7Binding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class LayoutAffray7Binding extends ViewDataBinding {
     @Deprecated
     public static LayoutAffray7Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id selects which binding class is built for the given view.
-        return (LayoutAffray7Binding)bind(bindingComponent, view, com.velnerel.universalcam.R.layout.layout_affray7);
+        return (LayoutAffray7Binding)bind(bindingComponent, view, com.velnerel.universalcam.R.layout.layout_affray_7);
     }
 
 }

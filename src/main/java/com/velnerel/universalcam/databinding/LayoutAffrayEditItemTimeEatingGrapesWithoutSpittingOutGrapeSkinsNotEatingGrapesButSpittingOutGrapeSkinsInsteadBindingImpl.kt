@@ -36,7 +36,7 @@ class LayoutAffrayEditItemTimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingG
             // or show field, the user's toggle is dropped.
             override fun onChange() {
                 // Inverse of viewModel.timeWaterMarkWidget.show
-                val callbackArg_0 = BindingAdapters.getChecked(mboundView0)
+                val callbackArg_0 = with(BindingAdapters) { mboundView0.getChecked() }
                 // localize variables for thread safety
                 val viewModel = mViewModel
                 // viewModel.timeWaterMarkWidget
@@ -245,11 +245,11 @@ class LayoutAffrayEditItemTimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingG
             TextViewBindingAdapter.setText(this.mboundView0, Name)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            BindingAdapters.setChecked(mboundView0, viewModelTimeWaterMarkWidgetIsShowGet)
+            with(BindingAdapters) { mboundView0.bindChecked(viewModelTimeWaterMarkWidgetIsShowGet) }
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             // The inverse listener never changes, so it is attached only on a full rebind.
-            BindingAdapters.setCheckedListener(mboundView0, checkAttrChanged)
+            with(BindingAdapters) { mboundView0.bindCheckAttrChanged(checkAttrChanged) }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             bindTimeWaterMarkWidgetTime(

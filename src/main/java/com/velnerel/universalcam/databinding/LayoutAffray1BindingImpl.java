@@ -1,0 +1,454 @@
+package com.velnerel.universalcam.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.binding.BindingAdapters;
+
+/**
+ * Watermark 1 over the preview: its text items by name, then time, place, weather, location; each shown while its widget's isShow is set.
+ */
+public class LayoutAffray1BindingImpl extends LayoutAffray1Binding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+
+    public LayoutAffray1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private LayoutAffray1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 8
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTimeWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelTimeWaterMarkWidgetTime((androidx.databinding.ObservableLong) object, fieldId);
+            case 2 :
+                return onChangeViewModelPlaceWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 3 :
+                return onChangeViewModelPlaceWaterMarkWidgetPlace((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelWeatherWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 5 :
+                return onChangeViewModelLocationWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 6 :
+                return onChangeViewModelLocationWaterMarkWidgetLongitude((androidx.databinding.ObservableDouble) object, fieldId);
+            case 7 :
+                return onChangeViewModelLocationWaterMarkWidgetLatitude((androidx.databinding.ObservableDouble) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelTimeWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeWaterMarkWidgetTime(androidx.databinding.ObservableLong ViewModelTimeWaterMarkWidgetTime, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlaceWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelPlaceWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlaceWaterMarkWidgetPlace(androidx.databinding.ObservableField<java.lang.String> ViewModelPlaceWaterMarkWidgetPlace, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelWeatherWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelWeatherWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLocationWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelLocationWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLocationWaterMarkWidgetLongitude(androidx.databinding.ObservableDouble ViewModelLocationWaterMarkWidgetLongitude, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLocationWaterMarkWidgetLatitude(androidx.databinding.ObservableDouble ViewModelLocationWaterMarkWidgetLatitude, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+        java.util.List<com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> viewModelTextItemList = null;
+        com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelTimeWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelTimeWaterMarkWidgetIsShow = null;
+        boolean viewModelTimeWaterMarkWidgetIsShowGet = false;
+        androidx.databinding.ObservableLong viewModelTimeWaterMarkWidgetTime = null;
+        long viewModelTimeWaterMarkWidgetTimeGet = 0;
+        com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelPlaceWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelPlaceWaterMarkWidgetIsShow = null;
+        boolean viewModelPlaceWaterMarkWidgetIsShowGet = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPlaceWaterMarkWidgetPlace = null;
+        java.lang.String viewModelPlaceWaterMarkWidgetPlaceGet = null;
+        com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget viewModelWeatherWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelWeatherWaterMarkWidgetIsShow = null;
+        boolean viewModelWeatherWaterMarkWidgetIsShowGet = false;
+        com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelLocationWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelLocationWaterMarkWidgetIsShow = null;
+        boolean viewModelLocationWaterMarkWidgetIsShowGet = false;
+        androidx.databinding.ObservableDouble viewModelLocationWaterMarkWidgetLongitude = null;
+        double viewModelLocationWaterMarkWidgetLongitudeGet = 0.0;
+        androidx.databinding.ObservableDouble viewModelLocationWaterMarkWidgetLatitude = null;
+        double viewModelLocationWaterMarkWidgetLatitudeGet = 0.0;
+
+        if ((dirtyFlags & 0x300L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.textItemList
+                viewModelTextItemList = viewModel.getTextItemList();
+            }
+        }
+        if ((dirtyFlags & 0x303L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.timeWaterMarkWidget
+                viewModelTimeWaterMarkWidget = viewModel.getTimeWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+            if (viewModelTimeWaterMarkWidget != null) {
+                // read viewModel.timeWaterMarkWidget.isShow
+                viewModelTimeWaterMarkWidgetIsShow = viewModelTimeWaterMarkWidget.isShow();
+            }
+            updateRegistration(0, viewModelTimeWaterMarkWidgetIsShow);
+            if (viewModelTimeWaterMarkWidgetIsShow != null) {
+                // read viewModel.timeWaterMarkWidget.isShow.get()
+                viewModelTimeWaterMarkWidgetIsShowGet = viewModelTimeWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+            if (viewModelTimeWaterMarkWidget != null) {
+                // read viewModel.timeWaterMarkWidget.time
+                viewModelTimeWaterMarkWidgetTime = viewModelTimeWaterMarkWidget.getTime();
+            }
+            updateRegistration(1, viewModelTimeWaterMarkWidgetTime);
+            if (viewModelTimeWaterMarkWidgetTime != null) {
+                // read viewModel.timeWaterMarkWidget.time.get()
+                viewModelTimeWaterMarkWidgetTimeGet = viewModelTimeWaterMarkWidgetTime.get();
+            }
+        }
+        if ((dirtyFlags & 0x30cL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.placeWaterMarkWidget
+                viewModelPlaceWaterMarkWidget = viewModel.getPlaceWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+            if (viewModelPlaceWaterMarkWidget != null) {
+                // read viewModel.placeWaterMarkWidget.isShow
+                viewModelPlaceWaterMarkWidgetIsShow = viewModelPlaceWaterMarkWidget.isShow();
+            }
+            updateRegistration(2, viewModelPlaceWaterMarkWidgetIsShow);
+            if (viewModelPlaceWaterMarkWidgetIsShow != null) {
+                // read viewModel.placeWaterMarkWidget.isShow.get()
+                viewModelPlaceWaterMarkWidgetIsShowGet = viewModelPlaceWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+            if (viewModelPlaceWaterMarkWidget != null) {
+                // read viewModel.placeWaterMarkWidget.place
+                viewModelPlaceWaterMarkWidgetPlace = viewModelPlaceWaterMarkWidget.getPlace();
+            }
+            updateRegistration(3, viewModelPlaceWaterMarkWidgetPlace);
+            if (viewModelPlaceWaterMarkWidgetPlace != null) {
+                // read viewModel.placeWaterMarkWidget.place.get()
+                viewModelPlaceWaterMarkWidgetPlaceGet = viewModelPlaceWaterMarkWidgetPlace.get();
+            }
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.weatherWaterMarkWidget
+                viewModelWeatherWaterMarkWidget = viewModel.getWeatherWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            if (viewModelWeatherWaterMarkWidget != null) {
+                // read viewModel.weatherWaterMarkWidget.isShow
+                viewModelWeatherWaterMarkWidgetIsShow = viewModelWeatherWaterMarkWidget.isShow();
+            }
+            updateRegistration(4, viewModelWeatherWaterMarkWidgetIsShow);
+            if (viewModelWeatherWaterMarkWidgetIsShow != null) {
+                // read viewModel.weatherWaterMarkWidget.isShow.get()
+                viewModelWeatherWaterMarkWidgetIsShowGet = viewModelWeatherWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x3e0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.locationWaterMarkWidget
+                viewModelLocationWaterMarkWidget = viewModel.getLocationWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+            if (viewModelLocationWaterMarkWidget != null) {
+                // read viewModel.locationWaterMarkWidget.isShow
+                viewModelLocationWaterMarkWidgetIsShow = viewModelLocationWaterMarkWidget.isShow();
+            }
+            updateRegistration(5, viewModelLocationWaterMarkWidgetIsShow);
+            if (viewModelLocationWaterMarkWidgetIsShow != null) {
+                // read viewModel.locationWaterMarkWidget.isShow.get()
+                viewModelLocationWaterMarkWidgetIsShowGet = viewModelLocationWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x340L) != 0) {
+            if (viewModelLocationWaterMarkWidget != null) {
+                // read viewModel.locationWaterMarkWidget.longitude
+                viewModelLocationWaterMarkWidgetLongitude = viewModelLocationWaterMarkWidget.getLongitude();
+            }
+            updateRegistration(6, viewModelLocationWaterMarkWidgetLongitude);
+            if (viewModelLocationWaterMarkWidgetLongitude != null) {
+                // read viewModel.locationWaterMarkWidget.longitude.get()
+                viewModelLocationWaterMarkWidgetLongitudeGet = viewModelLocationWaterMarkWidgetLongitude.get();
+            }
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            if (viewModelLocationWaterMarkWidget != null) {
+                // read viewModel.locationWaterMarkWidget.latitude
+                viewModelLocationWaterMarkWidgetLatitude = viewModelLocationWaterMarkWidget.getLatitude();
+            }
+            updateRegistration(7, viewModelLocationWaterMarkWidgetLatitude);
+            if (viewModelLocationWaterMarkWidgetLatitude != null) {
+                // read viewModel.locationWaterMarkWidget.latitude.get()
+                viewModelLocationWaterMarkWidgetLatitudeGet = viewModelLocationWaterMarkWidgetLatitude.get();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView1, viewModelTextItemList, "项目名称");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView2, viewModelTextItemList, "施工区域");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView3, viewModelTextItemList, "施工内容");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView4, viewModelTextItemList, "施工责任人");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView5, viewModelTextItemList, "监理责任人");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView6, viewModelTextItemList, "备注");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView7, viewModelTextItemList, "建设单位");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView8, viewModelTextItemList, "监理单位");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView9, viewModelTextItemList, "施工单位");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView10, viewModelTextItemList, "设计单位");
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView11, viewModelTextItemList, "勘察单位");
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTimeWaterMarkWidgetTime(this.mboundView12, viewModelTimeWaterMarkWidgetTimeGet, 2);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+            BindingAdapters.bindShow(this.mboundView12, viewModelTimeWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindPlaceWaterMarkWidget(this.mboundView13, viewModelPlaceWaterMarkWidgetPlaceGet);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+            BindingAdapters.bindShow(this.mboundView13, viewModelPlaceWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindWeatherWaterMarkWidget(this.mboundView14, viewModel);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            BindingAdapters.bindShow(this.mboundView14, viewModelWeatherWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x3c0L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindLocationWaterMarkLAL(this.mboundView15, viewModelLocationWaterMarkWidgetLongitudeGet, viewModelLocationWaterMarkWidgetLatitudeGet);
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+            BindingAdapters.bindShow(this.mboundView15, viewModelLocationWaterMarkWidgetIsShowGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.timeWaterMarkWidget.isShow
+        flag 1 (0x2L): viewModel.timeWaterMarkWidget.time
+        flag 2 (0x4L): viewModel.placeWaterMarkWidget.isShow
+        flag 3 (0x8L): viewModel.placeWaterMarkWidget.place
+        flag 4 (0x10L): viewModel.weatherWaterMarkWidget.isShow
+        flag 5 (0x20L): viewModel.locationWaterMarkWidget.isShow
+        flag 6 (0x40L): viewModel.locationWaterMarkWidget.longitude
+        flag 7 (0x80L): viewModel.locationWaterMarkWidget.latitude
+        flag 8 (0x100L): viewModel
+        flag 9 (0x200L): null
+    flag mapping end*/
+}

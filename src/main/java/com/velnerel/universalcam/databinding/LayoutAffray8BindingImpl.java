@@ -1,0 +1,497 @@
+package com.velnerel.universalcam.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.binding.BindingAdapters;
+
+/**
+ * Watermark 8 over the preview: its text items by name, then time, weather, place, location, altitude, spot; each shown while its widget's isShow is set.
+ */
+public class LayoutAffray8BindingImpl extends LayoutAffray8Binding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.ImageView mboundView8;
+
+    public LayoutAffray8BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private LayoutAffray8BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 11
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTimeWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelTimeWaterMarkWidgetTime((androidx.databinding.ObservableLong) object, fieldId);
+            case 2 :
+                return onChangeViewModelWeatherWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 3 :
+                return onChangeViewModelPlaceWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeViewModelPlaceWaterMarkWidgetPlace((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelLocationWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 6 :
+                return onChangeViewModelLocationWaterMarkWidgetLongitude((androidx.databinding.ObservableDouble) object, fieldId);
+            case 7 :
+                return onChangeViewModelLocationWaterMarkWidgetLatitude((androidx.databinding.ObservableDouble) object, fieldId);
+            case 8 :
+                return onChangeViewModelAltitudeWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 9 :
+                return onChangeViewModelAltitudeWaterMarkWidgetAltitude((androidx.databinding.ObservableDouble) object, fieldId);
+            case 10 :
+                return onChangeViewModelSpotWaterMarkWidgetIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelTimeWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeWaterMarkWidgetTime(androidx.databinding.ObservableLong ViewModelTimeWaterMarkWidgetTime, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelWeatherWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelWeatherWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlaceWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelPlaceWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlaceWaterMarkWidgetPlace(androidx.databinding.ObservableField<java.lang.String> ViewModelPlaceWaterMarkWidgetPlace, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLocationWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelLocationWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLocationWaterMarkWidgetLongitude(androidx.databinding.ObservableDouble ViewModelLocationWaterMarkWidgetLongitude, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLocationWaterMarkWidgetLatitude(androidx.databinding.ObservableDouble ViewModelLocationWaterMarkWidgetLatitude, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAltitudeWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelAltitudeWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAltitudeWaterMarkWidgetAltitude(androidx.databinding.ObservableDouble ViewModelAltitudeWaterMarkWidgetAltitude, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSpotWaterMarkWidgetIsShow(androidx.databinding.ObservableBoolean ViewModelSpotWaterMarkWidgetIsShow, int fieldId) {
+        if (fieldId == com.velnerel.universalcam.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+        java.util.List<com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> viewModelTextItemList = null;
+        com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelTimeWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelTimeWaterMarkWidgetIsShow = null;
+        boolean viewModelTimeWaterMarkWidgetIsShowGet = false;
+        androidx.databinding.ObservableLong viewModelTimeWaterMarkWidgetTime = null;
+        long viewModelTimeWaterMarkWidgetTimeGet = 0;
+        com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget viewModelWeatherWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelWeatherWaterMarkWidgetIsShow = null;
+        boolean viewModelWeatherWaterMarkWidgetIsShowGet = false;
+        com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelPlaceWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelPlaceWaterMarkWidgetIsShow = null;
+        boolean viewModelPlaceWaterMarkWidgetIsShowGet = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPlaceWaterMarkWidgetPlace = null;
+        java.lang.String viewModelPlaceWaterMarkWidgetPlaceGet = null;
+        com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelLocationWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelLocationWaterMarkWidgetIsShow = null;
+        boolean viewModelLocationWaterMarkWidgetIsShowGet = false;
+        androidx.databinding.ObservableDouble viewModelLocationWaterMarkWidgetLongitude = null;
+        double viewModelLocationWaterMarkWidgetLongitudeGet = 0.0;
+        androidx.databinding.ObservableDouble viewModelLocationWaterMarkWidgetLatitude = null;
+        double viewModelLocationWaterMarkWidgetLatitudeGet = 0.0;
+        com.velnerel.universalcam.data.bean.AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelAltitudeWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelAltitudeWaterMarkWidgetIsShow = null;
+        boolean viewModelAltitudeWaterMarkWidgetIsShowGet = false;
+        androidx.databinding.ObservableDouble viewModelAltitudeWaterMarkWidgetAltitude = null;
+        double viewModelAltitudeWaterMarkWidgetAltitudeGet = 0.0;
+        com.velnerel.universalcam.data.bean.SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelSpotWaterMarkWidget = null;
+        androidx.databinding.ObservableBoolean viewModelSpotWaterMarkWidgetIsShow = null;
+        boolean viewModelSpotWaterMarkWidgetIsShowGet = false;
+
+        if ((dirtyFlags & 0x1800L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.textItemList
+                viewModelTextItemList = viewModel.getTextItemList();
+            }
+        }
+        if ((dirtyFlags & 0x1803L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.timeWaterMarkWidget
+                viewModelTimeWaterMarkWidget = viewModel.getTimeWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x1801L) != 0) {
+            if (viewModelTimeWaterMarkWidget != null) {
+                // read viewModel.timeWaterMarkWidget.isShow
+                viewModelTimeWaterMarkWidgetIsShow = viewModelTimeWaterMarkWidget.isShow();
+            }
+            updateRegistration(0, viewModelTimeWaterMarkWidgetIsShow);
+            if (viewModelTimeWaterMarkWidgetIsShow != null) {
+                // read viewModel.timeWaterMarkWidget.isShow.get()
+                viewModelTimeWaterMarkWidgetIsShowGet = viewModelTimeWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x1802L) != 0) {
+            if (viewModelTimeWaterMarkWidget != null) {
+                // read viewModel.timeWaterMarkWidget.time
+                viewModelTimeWaterMarkWidgetTime = viewModelTimeWaterMarkWidget.getTime();
+            }
+            updateRegistration(1, viewModelTimeWaterMarkWidgetTime);
+            if (viewModelTimeWaterMarkWidgetTime != null) {
+                // read viewModel.timeWaterMarkWidget.time.get()
+                viewModelTimeWaterMarkWidgetTimeGet = viewModelTimeWaterMarkWidgetTime.get();
+            }
+        }
+        if ((dirtyFlags & 0x1804L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.weatherWaterMarkWidget
+                viewModelWeatherWaterMarkWidget = viewModel.getWeatherWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x1804L) != 0) {
+            if (viewModelWeatherWaterMarkWidget != null) {
+                // read viewModel.weatherWaterMarkWidget.isShow
+                viewModelWeatherWaterMarkWidgetIsShow = viewModelWeatherWaterMarkWidget.isShow();
+            }
+            updateRegistration(2, viewModelWeatherWaterMarkWidgetIsShow);
+            if (viewModelWeatherWaterMarkWidgetIsShow != null) {
+                // read viewModel.weatherWaterMarkWidget.isShow.get()
+                viewModelWeatherWaterMarkWidgetIsShowGet = viewModelWeatherWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x1818L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.placeWaterMarkWidget
+                viewModelPlaceWaterMarkWidget = viewModel.getPlaceWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x1808L) != 0) {
+            if (viewModelPlaceWaterMarkWidget != null) {
+                // read viewModel.placeWaterMarkWidget.isShow
+                viewModelPlaceWaterMarkWidgetIsShow = viewModelPlaceWaterMarkWidget.isShow();
+            }
+            updateRegistration(3, viewModelPlaceWaterMarkWidgetIsShow);
+            if (viewModelPlaceWaterMarkWidgetIsShow != null) {
+                // read viewModel.placeWaterMarkWidget.isShow.get()
+                viewModelPlaceWaterMarkWidgetIsShowGet = viewModelPlaceWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x1810L) != 0) {
+            if (viewModelPlaceWaterMarkWidget != null) {
+                // read viewModel.placeWaterMarkWidget.place
+                viewModelPlaceWaterMarkWidgetPlace = viewModelPlaceWaterMarkWidget.getPlace();
+            }
+            updateRegistration(4, viewModelPlaceWaterMarkWidgetPlace);
+            if (viewModelPlaceWaterMarkWidgetPlace != null) {
+                // read viewModel.placeWaterMarkWidget.place.get()
+                viewModelPlaceWaterMarkWidgetPlaceGet = viewModelPlaceWaterMarkWidgetPlace.get();
+            }
+        }
+        if ((dirtyFlags & 0x18e0L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.locationWaterMarkWidget
+                viewModelLocationWaterMarkWidget = viewModel.getLocationWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x1820L) != 0) {
+            if (viewModelLocationWaterMarkWidget != null) {
+                // read viewModel.locationWaterMarkWidget.isShow
+                viewModelLocationWaterMarkWidgetIsShow = viewModelLocationWaterMarkWidget.isShow();
+            }
+            updateRegistration(5, viewModelLocationWaterMarkWidgetIsShow);
+            if (viewModelLocationWaterMarkWidgetIsShow != null) {
+                // read viewModel.locationWaterMarkWidget.isShow.get()
+                viewModelLocationWaterMarkWidgetIsShowGet = viewModelLocationWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x1840L) != 0) {
+            if (viewModelLocationWaterMarkWidget != null) {
+                // read viewModel.locationWaterMarkWidget.longitude
+                viewModelLocationWaterMarkWidgetLongitude = viewModelLocationWaterMarkWidget.getLongitude();
+            }
+            updateRegistration(6, viewModelLocationWaterMarkWidgetLongitude);
+            if (viewModelLocationWaterMarkWidgetLongitude != null) {
+                // read viewModel.locationWaterMarkWidget.longitude.get()
+                viewModelLocationWaterMarkWidgetLongitudeGet = viewModelLocationWaterMarkWidgetLongitude.get();
+            }
+        }
+        if ((dirtyFlags & 0x1880L) != 0) {
+            if (viewModelLocationWaterMarkWidget != null) {
+                // read viewModel.locationWaterMarkWidget.latitude
+                viewModelLocationWaterMarkWidgetLatitude = viewModelLocationWaterMarkWidget.getLatitude();
+            }
+            updateRegistration(7, viewModelLocationWaterMarkWidgetLatitude);
+            if (viewModelLocationWaterMarkWidgetLatitude != null) {
+                // read viewModel.locationWaterMarkWidget.latitude.get()
+                viewModelLocationWaterMarkWidgetLatitudeGet = viewModelLocationWaterMarkWidgetLatitude.get();
+            }
+        }
+        if ((dirtyFlags & 0x1b00L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.altitudeWaterMarkWidget
+                viewModelAltitudeWaterMarkWidget = viewModel.getAltitudeWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x1900L) != 0) {
+            if (viewModelAltitudeWaterMarkWidget != null) {
+                // read viewModel.altitudeWaterMarkWidget.isShow
+                viewModelAltitudeWaterMarkWidgetIsShow = viewModelAltitudeWaterMarkWidget.isShow();
+            }
+            updateRegistration(8, viewModelAltitudeWaterMarkWidgetIsShow);
+            if (viewModelAltitudeWaterMarkWidgetIsShow != null) {
+                // read viewModel.altitudeWaterMarkWidget.isShow.get()
+                viewModelAltitudeWaterMarkWidgetIsShowGet = viewModelAltitudeWaterMarkWidgetIsShow.get();
+            }
+        }
+        if ((dirtyFlags & 0x1a00L) != 0) {
+            if (viewModelAltitudeWaterMarkWidget != null) {
+                // read viewModel.altitudeWaterMarkWidget.altitude
+                viewModelAltitudeWaterMarkWidgetAltitude = viewModelAltitudeWaterMarkWidget.getAltitude();
+            }
+            updateRegistration(9, viewModelAltitudeWaterMarkWidgetAltitude);
+            if (viewModelAltitudeWaterMarkWidgetAltitude != null) {
+                // read viewModel.altitudeWaterMarkWidget.altitude.get()
+                viewModelAltitudeWaterMarkWidgetAltitudeGet = viewModelAltitudeWaterMarkWidgetAltitude.get();
+            }
+        }
+        if ((dirtyFlags & 0x1c00L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.spotWaterMarkWidget
+                viewModelSpotWaterMarkWidget = viewModel.getSpotWaterMarkWidget();
+            }
+        }
+        if ((dirtyFlags & 0x1c00L) != 0) {
+            if (viewModelSpotWaterMarkWidget != null) {
+                // read viewModel.spotWaterMarkWidget.isShow
+                viewModelSpotWaterMarkWidgetIsShow = viewModelSpotWaterMarkWidget.isShow();
+            }
+            updateRegistration(10, viewModelSpotWaterMarkWidgetIsShow);
+            if (viewModelSpotWaterMarkWidgetIsShow != null) {
+                // read viewModel.spotWaterMarkWidget.isShow.get()
+                viewModelSpotWaterMarkWidgetIsShowGet = viewModelSpotWaterMarkWidgetIsShow.get();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1800L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView1, viewModelTextItemList, "手机");
+        }
+        if ((dirtyFlags & 0x1800L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTextItemWaterMarkValueByName(this.mboundView2, viewModelTextItemList, "备注");
+        }
+        if ((dirtyFlags & 0x1802L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindTimeWaterMarkWidgetTime(this.mboundView3, viewModelTimeWaterMarkWidgetTimeGet, 2);
+        }
+        if ((dirtyFlags & 0x1801L) != 0) {
+            BindingAdapters.bindShow(this.mboundView3, viewModelTimeWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x1800L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindWeatherWaterMarkWidget(this.mboundView4, viewModel);
+        }
+        if ((dirtyFlags & 0x1804L) != 0) {
+            BindingAdapters.bindShow(this.mboundView4, viewModelWeatherWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x1810L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindPlaceWaterMarkWidget(this.mboundView5, viewModelPlaceWaterMarkWidgetPlaceGet);
+        }
+        if ((dirtyFlags & 0x1808L) != 0) {
+            BindingAdapters.bindShow(this.mboundView5, viewModelPlaceWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x18c0L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindLocationWaterMarkLAL(this.mboundView6, viewModelLocationWaterMarkWidgetLongitudeGet, viewModelLocationWaterMarkWidgetLatitudeGet);
+        }
+        if ((dirtyFlags & 0x1820L) != 0) {
+            BindingAdapters.bindShow(this.mboundView6, viewModelLocationWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x1a00L) != 0) {
+            com.velnerel.universalcam.data.adapter.MainAdapterKt.bindAltitudeWaterMark(this.mboundView7, viewModelAltitudeWaterMarkWidgetAltitudeGet);
+        }
+        if ((dirtyFlags & 0x1900L) != 0) {
+            BindingAdapters.bindShow(this.mboundView7, viewModelAltitudeWaterMarkWidgetIsShowGet);
+        }
+        if ((dirtyFlags & 0x1c00L) != 0) {
+            BindingAdapters.bindShow(this.mboundView8, viewModelSpotWaterMarkWidgetIsShowGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.timeWaterMarkWidget.isShow
+        flag 1 (0x2L): viewModel.timeWaterMarkWidget.time
+        flag 2 (0x4L): viewModel.weatherWaterMarkWidget.isShow
+        flag 3 (0x8L): viewModel.placeWaterMarkWidget.isShow
+        flag 4 (0x10L): viewModel.placeWaterMarkWidget.place
+        flag 5 (0x20L): viewModel.locationWaterMarkWidget.isShow
+        flag 6 (0x40L): viewModel.locationWaterMarkWidget.longitude
+        flag 7 (0x80L): viewModel.locationWaterMarkWidget.latitude
+        flag 8 (0x100L): viewModel.altitudeWaterMarkWidget.isShow
+        flag 9 (0x200L): viewModel.altitudeWaterMarkWidget.altitude
+        flag 10 (0x400L): viewModel.spotWaterMarkWidget.isShow
+        flag 11 (0x800L): viewModel
+        flag 12 (0x1000L): null
+    flag mapping end*/
+}
