@@ -19,7 +19,7 @@ import java.util.List;
 public class WaterMarkDataProviderTest {
 
     @Test
-    public void eachListHoldsItsTypeWithDrawablesFoundByName() {
+    public void eachListHoldsItsTypeWithDrawablesAndLayoutsFoundByName() {
         Context context = RuntimeEnvironment.getApplication();
         WaterMarkDataProvider provider = WaterMarkDataProvider.INSTANCE;
         List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> work = provider.getWorkWaterMarkDataList();
@@ -35,6 +35,7 @@ public class WaterMarkDataProviderTest {
             assertEquals(WaterMarkDataProvider.WATER_MARK_TYPE_WORK_ID, w.getTypeId());
             assertNotEquals(0, provider.getDrawableResByName(context, w.getCoverImage()));
             assertNotEquals(0, provider.getDrawableResByName(context, w.getExImage()));
+            assertNotEquals(0, provider.getLayoutResByName(context, "layout_affray_" + w.getId()));
         }
         for (EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead w : images) {
             assertEquals(WaterMarkDataProvider.WATER_MARK_TYPE_COMMON_ID, w.getTypeId());
