@@ -12,7 +12,7 @@ import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.VipC
 import com.velnerel.universalcam.util.WatermarkDialogInitializer
 import com.rainy.dialog.DialogFactory
 import app.state.ToastUtils
-import permission.PermissionChecker
+import permissions.PermissionChecker
 
 /**
  * Dispatches on OooO00o. 0 passes a NavController and an AppBarConfiguration to

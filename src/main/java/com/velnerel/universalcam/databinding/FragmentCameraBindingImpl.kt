@@ -38,7 +38,7 @@ import com.rainy.dialog.DialogFactory
 import image.ImageBindings
 import kotlinx.coroutines.launch
 import livedata.toggleBoolean
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import java.io.File
 
 /**

@@ -10,7 +10,7 @@ import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSk
 import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.CoroutineScope
 import locationsdk.Logger
-import permission.PermissionChecker
+import permissions.PermissionChecker
 
 class PermissionClickListener(
     val fragment: Fragment,

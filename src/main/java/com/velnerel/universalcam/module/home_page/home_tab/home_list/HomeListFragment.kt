@@ -37,9 +37,9 @@ class HomeListFragment : MYBaseListFragment<HomeListFragmentListBinding, HomeLis
             PermissionHelper.requestPermissions(
                 this,
                 permissions = listOf(Manifest.permission.CAMERA),
-                permissionDescription = "相机权限说明：\n获取相机权限用于打开摄像头",
-                rejectionAction = {},
-                allowedAction = {
+                description = "相机权限说明：\n获取相机权限用于打开摄像头",
+                onDenied = {},
+                success = {
                     CameraFragment.start(this, t.type!!.toLong())
                 }
             )

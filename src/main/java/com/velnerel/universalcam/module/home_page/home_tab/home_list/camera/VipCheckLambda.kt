@@ -10,7 +10,7 @@ import com.velnerel.universalcam.util.WatermarkDialogInitializer
 import com.rainy.dialog.BaseDialog
 import kotlin.jvm.internal.Ref
 import logging.Logger
-import permission.PermissionChecker
+import permissions.PermissionChecker
 
 /**
  * Gates watermark editing behind membership. Non-members are sent to the member screen, and the
