@@ -732,7 +732,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 indicator.setVisibility(VISIBLE);
                 int defaultOffset = IQMUITabSegment.defaultOffset;
                 indicator.layout(
-                        -10, bottom - DividerDrawable.height - indicatorBottom, DividerDrawable.width + 10,
+                        -10, bottom - DividerDrawable.lineWidth - indicatorBottom, DividerDrawable.lineLength + 10,
                         bottom - indicatorBottom);
 
                 indicator.setX(item.width / 2 + item.left - indicator.getWidth() / 2);

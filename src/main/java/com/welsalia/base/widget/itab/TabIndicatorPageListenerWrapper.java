@@ -24,7 +24,7 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
     public boolean animating;
     public ValueAnimator animator;
 
-    public TabIndicatorPageListenerWrapper(IQMUITabSegment.WeakSegmentHost segmentHost) {
+    public TabIndicatorPageListenerWrapper(IQMUITabSegment.SegmentPageListener segmentHost) {
         this.segmentHost = segmentHost;
     }
 
@@ -105,14 +105,14 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                         // swaps the pages and reverses the fraction: start 5 and target 2 give
                         // updateIndicator(2, 5, 1 - v).
                         if (animationStartPageLocal < selectedPageLocal) {
-                            IQMUITabSegment segment = ((IQMUITabSegment.WeakSegmentHost) segmentHost).segmentRef.get();
+                            IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageListener) segmentHost).segmentRef.get();
                             if (segment != null) {
-                                IQMUITabSegment.updateIndicator(segment, animationStartPageLocal, selectedPageLocal, animatedValue);
+                                IQMUITabSegment.applyScrollProgress(segment, animationStartPageLocal, selectedPageLocal, animatedValue);
                             }
                         } else {
-                            IQMUITabSegment segment = ((IQMUITabSegment.WeakSegmentHost) segmentHost).segmentRef.get();
+                            IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageListener) segmentHost).segmentRef.get();
                             if (segment != null) {
-                                IQMUITabSegment.updateIndicator(segment, selectedPageLocal, animationStartPageLocal, 1f - animatedValue);
+                                IQMUITabSegment.applyScrollProgress(segment, selectedPageLocal, animationStartPageLocal, 1f - animatedValue);
                             }
                         }
                     }
@@ -139,9 +139,9 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                         // Commits the target as the current tab and clears both markers for the
                         // next jump.
                         currentPage = selectedPage;
-                        IQMUITabSegment segment = ((IQMUITabSegment.WeakSegmentHost) segmentHost).segmentRef.get();
+                        IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageListener) segmentHost).segmentRef.get();
                         if (segment != null) {
-                            segment.selectTabAt(currentPage);
+                            segment.selectTab(currentPage);
                         }
                         selectedPage = Integer.MIN_VALUE;
                         animationStartPage = Integer.MIN_VALUE;
@@ -157,14 +157,14 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
             // Otherwise the indicator is interpolated toward the next page.
             if (isIdle) {
                 currentPage = position;
-                IQMUITabSegment segment = ((IQMUITabSegment.WeakSegmentHost) segmentHost).segmentRef.get();
+                IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageListener) segmentHost).segmentRef.get();
                 if (segment != null) {
-                    segment.selectTabAt(position);
+                    segment.selectTab(position);
                 }
             } else {
-                IQMUITabSegment segment = ((IQMUITabSegment.WeakSegmentHost) segmentHost).segmentRef.get();
+                IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageListener) segmentHost).segmentRef.get();
                 if (segment != null) {
-                    IQMUITabSegment.updateIndicator(segment, position, position + 1, positionOffset);
+                    IQMUITabSegment.applyScrollProgress(segment, position, position + 1, positionOffset);
                 }
             }
         }

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, BaseViewModel>() {
 
     private val templateTabViewModel by viewModel<TemplateTabViewModel>()
-    override fun getViewModel(): BaseViewModel = templateTabViewModel
+    override val viewModel: BaseViewModel get() = templateTabViewModel
 
     val tabTitles = listOf("工作打卡", "旅游日常")
 
@@ -41,7 +41,7 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, BaseViewM
                 // Each page gets its own HomeListFragment. "tab_type" is the page position (0 for
                 // the first title, 1 for the second), so it follows the order of tabTitles.
                 return childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(), HomeListFragment::class.java.name
+                    requireContext().classLoader, HomeListFragment::class.java.name
                 ).also {
                     it.arguments = Bundle().apply {
                         putInt("tab_type", position)
