@@ -103,7 +103,9 @@ object BackendServer {
             parseForm(exchange.requestBody.bufferedReader().use { it.readText() }, params)
         }
         val token = exchange.requestHeaders.getFirst("token")
-        val answer: Any? = try {
+        val answer: Any? = if (exchange.requestURI.path == "/sns/oauth2/access_token") {
+            WeChatSignIn.accessToken(params)
+        } else try {
             val result = synchronized(this) { route(exchange.requestMethod, exchange.requestURI.path, params, token) }
             if (result === NotFound) {
                 exchange.sendResponseHeaders(404, -1)

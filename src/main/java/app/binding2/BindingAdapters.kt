@@ -94,8 +94,8 @@ object BindingAdapters {
      */
     @JvmStatic
     @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
-    fun setOnClickInterval(view: View, clickListener: View.OnClickListener) {
-        // Each bind wraps the listener in a new debouncer, so its timing starts again.
-        view.setOnClickListener(DebouncedClickListener(clickListener))
+    fun setOnClickInterval(view: View, clickListener: View.OnClickListener?) {
+        // Each bind wraps the listener in a new debouncer, so its timing starts again; null clears it.
+        view.setOnClickListener(clickListener?.let { DebouncedClickListener(it) })
     }
 }

@@ -8,13 +8,15 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import network.PlaceLevelProvider
+import remote.RequestApi as PlaceLevelProvider
+import app.config.DynamicHeadConfig
 import org.koin.java.KoinJavaComponent.inject
 
-private suspend fun fetchAccessToken(code: String) {
+suspend fun fetchAccessToken(code: String) {
     var url = "https://api.weixin.qq.com/sns/oauth2/access_token?"
     var requestMethod = SimpleHttpUtil.SimpleRequestMethod.Get
     var headers = mutableMapOf<String, String>()
+    WechatSdkHolder.authBaseUrl?.let { headers[DynamicHeadConfig.BASE_URL_KEY] = it }
     var params = mutableMapOf<String, String>(
         "appid" to WechatSdkHolder.appId,
         "secret" to WechatSdkHolder.appSecret,

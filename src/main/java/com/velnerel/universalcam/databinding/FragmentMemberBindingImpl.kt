@@ -1,6 +1,6 @@
 package com.velnerel.universalcam.databinding
 
-import adapter.ViewAdapters
+import app.binding2.BindingAdapters as ViewAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -22,10 +22,10 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.bytedance.sdk.openadsdk.R
+import com.velnerel.universalcam.R
 import com.velnerel.universalcam.module.mine.member.MemberFragment
 import com.velnerel.universalcam.module.mine.member.MemberViewModel
-import visibility.VisibilityAdapters
+import app.binding.BindingAdapters as VisibilityAdapters
 
 /**
  * Generated binding for the member page. It observes two LiveData fields (the `2` passed up), and
@@ -83,9 +83,9 @@ class FragmentMemberBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val fragment = value!!
-            val isRenewal = fragment.getViewModel().oSelectGood.value?.goodInfo?.isAlipayRenewal ?: false
+            val isRenewal = fragment.viewModel.oSelectGood.value?.goodInfo?.isAlipayRenewal ?: false
             if (isRenewal) {
-                val scene = fragment.getViewModel().oSelectGood.value?.goodInfo?.renewalScene
+                val scene = fragment.viewModel.oSelectGood.value?.goodInfo?.renewalScene
                 if (scene == "0") {
                     AhzyVipFragment.startRenewalPayDirect(fragment)
                 } else {
@@ -371,7 +371,7 @@ class FragmentMemberBindingImpl private constructor(
             mboundView33.setContent("\u7acb\u5373\u4eab\u6709\u4f1a\u5458\u5c0a\u8d35\u6807\u8bc6")
             mboundView33.setImgRs(2131231564)
             mboundView33.setTitle("\u4f1a\u5458\u6807\u8bc6")
-            ViewAdapters.setRoundBackground(
+            ViewAdapters.setRadiusColor(
                 mboundView4,
                 ViewDataBinding.getColorFromResource(mboundView4, R.color.white),
                 28f,
@@ -392,7 +392,7 @@ class FragmentMemberBindingImpl private constructor(
             ImageViewBindingAdapter.setImageDrawable(mboundView8, wepayIcon)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            VisibilityAdapters.setVisible(mboundView7, showWepay)
+            VisibilityAdapters.bindShow(mboundView7, showWepay)
         }
 
         // The rows run last, so the setters above are flushed within this same pass.
@@ -450,9 +450,9 @@ class FragmentMemberBindingImpl private constructor(
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         if (sourceId == 1) {
-            mPage?.let { it.getViewModel().oPayChannel.value = PayChannel.ALIPAY }
+            mPage?.let { it.viewModel.oPayChannel.value = PayChannel.ALIPAY }
         } else if (sourceId == 2) {
-            mPage?.let { it.getViewModel().oPayChannel.value = PayChannel.WEPAY }
+            mPage?.let { it.viewModel.oPayChannel.value = PayChannel.WEPAY }
         }
     }
 

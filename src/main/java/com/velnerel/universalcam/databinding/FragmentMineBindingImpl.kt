@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import binding.BindingAdapters
+import app.binding2.BindingAdapters
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyCommonHelper
 import com.welsalia.common.data.bean.LoginChannel
@@ -36,7 +36,7 @@ import com.velnerel.universalcam.module.mine.MineViewModel
 import config.AppConfig
 import kotlinx.coroutines.launch
 import app.state.ToastUtils
-import visibility.VisibilityAdapters
+import app.binding.BindingAdapters as VisibilityAdapters
 
 class FragmentMineBindingImpl : FragmentMineBinding {
     private val boundView0: FrameLayout
@@ -505,7 +505,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val clipboardManager = context.getSystemService("clipboard") as ClipboardManager
             clipboardManager.setPrimaryClip(ClipData.newPlainText("code", "contact@mail.example"))
             ToastUtils.show(fragment, "已复制邮箱地址")
-            val email = fragment.getViewModel().getContactEmail(StoreType.JT)
+            val email = fragment.viewModel.getContactEmail(StoreType.JT)
             val context2 = fragment.requireContext()
             val clipboardManager2 = context2.getSystemService("clipboard") as ClipboardManager
             clipboardManager2.setPrimaryClip(ClipData.newPlainText("code", email))
@@ -536,7 +536,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View?) {
             val fragment = this.page!!
-            val successCallback = { fragment.openVipPage() }
+            val successCallback = { fragment.openMemberPage() }
             if (!AhzyCommonHelper.isLogin(fragment.requireContext())) {
                 ToastUtils.show(fragment, "请登录后使用该功能~")
                 val context = fragment.requireContext()
@@ -600,7 +600,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View?) {
             val fragment = this.page!!
             // The live value is read at click time. A null value counts as no update available.
-            if (fragment.getViewModel().oIsNeedUpdate.value == true) {
+            if (fragment.viewModel.oIsNeedUpdate.value == true) {
                 // The update dialog is shown inside the fragment's launch block, not directly on
                 // the click thread.
                 fragment.launch {

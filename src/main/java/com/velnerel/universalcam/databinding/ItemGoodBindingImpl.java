@@ -1,6 +1,6 @@
 package com.velnerel.universalcam.databinding;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -228,7 +228,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The 4f radius never changes, so it is applied only on a full rebind, such as the
             // first pass after construction.
-            binding2.BindingAdapters.setRadius(this.mboundView5, 4f);
+            app.binding2.BindingAdapters.setRadius(this.mboundView5, 4f);
         }
     }
     // bit 0: viewModel.select changed, bit 1: viewModel changed, bit 2: full rebind

@@ -9,7 +9,7 @@ import com.velnerel.universalcam.databinding.FragmentMineBinding
 import com.velnerel.universalcam.module.mine.member.MemberFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun openMemberPage() {
         // Users already holding VIP stay off the member page. A null state is not true, so they
@@ -29,7 +29,7 @@ class MineFragment : AhzyMineFragment() {
 
     override fun createTitleView() = TextView(requireContext())
 
-    override val viewModel: BaseViewModel
+    override val viewModel: MineViewModel
         get() = mineViewModel
 
     /**

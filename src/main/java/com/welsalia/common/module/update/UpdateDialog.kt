@@ -13,7 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.OooO00o_2
 import com.welsalia.base.util.AppInstaller
 import com.welsalia.common.AhzyCommonHelper
-import com.welsalia.common.R
+import com.velnerel.universalcam.R
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.MarketUtils
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.welsalia.common.module.web
 
 import android.view.View
 import com.welsalia.common.util.AhzyConfigStore
-import logger.Logger.AppLogger
+import logging.AppLogger
 
 class WebPageScrollListener(val fragment: WebPageFragment) : View.OnScrollChangeListener {
     override fun onScrollChange(
@@ -13,10 +13,10 @@ class WebPageScrollListener(val fragment: WebPageFragment) : View.OnScrollChange
         oldScrollY: Int
     ) {
         AppLogger.log(
-            "initWebView, htmlHeight: " + (fragment.getBinding().webview.contentHeight * fragment.getBinding().webview.scale) + ", webviewHeight: " + v.height + ", scrollY: " + scrollY
+            "initWebView, htmlHeight: " + (fragment.binding.webview.contentHeight * fragment.binding.webview.scale) + ", webviewHeight: " + v.height + ", scrollY: " + scrollY
         )
-        if (fragment.getBinding().webview.contentHeight > 0) {
-            if (fragment.getBinding().webview.contentHeight * fragment.getBinding().webview.scale - v.height - scrollY <= 10) {
+        if (fragment.binding.webview.contentHeight > 0) {
+            if (fragment.binding.webview.contentHeight * fragment.binding.webview.scale - v.height - scrollY <= 10) {
                 AppLogger.log("initWebView, scrollToBottom")
                 val vm = WebPageFragment.listener
                 if (vm != null) {

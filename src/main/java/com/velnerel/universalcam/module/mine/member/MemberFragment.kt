@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import insets.InsetsHelper
-import app.log.AppLogger
+import logging.AppLogger
 import app.state.toast
 import com.welsalia.base.util.IntentHelper
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -17,7 +17,7 @@ import com.velnerel.universalcam.module.home.HomeTabFragment
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o00O0oo0.OooO0o_2
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>() {
@@ -40,7 +40,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     override val highlightColor: Int
         get() = Color.parseColor("#FFFFC98F")
 
-    override val viewModel by viewModel<MemberViewModel> { OooO0o_2.OooO00o(arguments) }
+    override val viewModel by viewModel<MemberViewModel> { parametersOf(arguments) }
 
     override fun interceptBackPress(): Boolean {
         // With the confirm dialog switched off, back just closes the page. Every branch returns
@@ -87,7 +87,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         if (valid) {
             // Picks the first good with reducedSwitch true. If there is none this is null, and
             // back then skips the offer dialog.
-            viewModel.selectedGoodInfo = viewModel.goodsList?.firstOrNull { (it.goodInfo.reducedSwitch == true) }?.goodInfo
+            viewModel.selectedGoodInfo = viewModel.goodList?.firstOrNull { (it.goodInfo.reducedSwitch == true) }?.goodInfo
         } else {
             toast("加载商品信息失败，请稍后再试")
             // After a failed load the goods are requested again.

@@ -13,10 +13,10 @@ import java.util.Calendar
 class MemberViewModel(
     app: Application,
     val mainApi: MainApi,
-    bundle: Bundle,
+    bundle: Bundle?,
 ) : AhzyVipViewModel(app) {
 
-    val fromGuide = bundle.getBoolean("from_guide")
+    val fromGuide = bundle?.getBoolean("from_guide") == true
 
     /** Remaining time of the hourly offer, counted from the first visit. */
     val countDownMillis = MutableLiveData(0L).apply {

@@ -2,7 +2,6 @@ package com.welsalia.common.module.mine.vip
 
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.BaseListFragment
-import com.rainy.ui.view.suspend.WorkAccessibilityService
 
 // kind 为 0、1 时 target 是回调函数，否则 target 是列表页，用新数据刷新列表
 class ObserverDispatcher(val target: Any, private val kind: Int) : Observer<Any?> {
@@ -15,7 +14,7 @@ class ObserverDispatcher(val target: Any, private val kind: Int) : Observer<Any?
         0 -> (target as (Any?) -> Unit).invoke(value)
         1 -> (target as (Any?) -> Unit).invoke(value)
         else -> {
-            (target as BaseListFragment).getListAdapter().submitList((value as List<*>).toMutableList())
+            (target as BaseListFragment<*, *, Any?>).getListAdapter().submitList((value as List<*>).toMutableList())
         }
     }
 }
