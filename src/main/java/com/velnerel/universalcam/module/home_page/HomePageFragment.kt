@@ -1,6 +1,7 @@
 package com.velnerel.universalcam.module.home_page
 
 import android.os.Bundle
+import com.velnerel.universalcam.data.bean.BrandBean
 import com.velnerel.universalcam.databinding.FragmentHomePageBinding
 import com.velnerel.universalcam.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -12,14 +13,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * same instance, so the binding and any base-class caller share one object.
      */
     private val homePageViewModel by viewModel<HomePageViewModel>()
-    override fun getViewModel(): HomePageViewModel = homePageViewModel
+    override val viewModel: HomePageViewModel get() = homePageViewModel
 
-    val items = ArrayList<Any>()
+    var items = ArrayList<BrandBean>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getViewModel()::javaClass
-        binding.viewModel = getViewModel()
+        viewModel::javaClass
+        binding.viewModel = viewModel
         // 如果fragment使用到dataBinding这是必须现的
         binding.lifecycleOwner = this
 
