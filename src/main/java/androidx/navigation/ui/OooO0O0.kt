@@ -16,16 +16,15 @@ import permissions.PermissionChecker
 
 /**
  * Dispatches on OooO00o. 0 passes a NavController and an AppBarConfiguration to
- * NavigationUI.OooO0o; any other value casts the arguments to the bean and a CameraFragment.
+ * NavigationUI.navigateUp; any other value casts the arguments to the bean and a CameraFragment.
  * Arguments of the wrong type throw ClassCastException.
  */
 class OooO0O0(val OooO00o: Int, val OooO0O0_3: Any, val OooO0OO: Any) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (OooO00o == 0) NavigationUI.OooO0o(
+        if (OooO00o == 0) NavigationUI.navigateUp(
             OooO0O0_3 as NavController,
-            OooO0OO as AppBarConfiguration,
-            view
+            OooO0OO as AppBarConfiguration
         )
         else {
 

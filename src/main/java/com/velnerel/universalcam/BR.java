@@ -36,4 +36,8 @@ public class BR {
   public static final int titleColor = 31;
   public static final int url = 32;
   public static final int viewModel = 33;
+  // Variables of the watermark edit dialogs, which the app's own mapper lookup does not list.
+  public static final int vm = 34;
+  public static final int click = 35;
+  public static final int permissionClick = 36;
 }
