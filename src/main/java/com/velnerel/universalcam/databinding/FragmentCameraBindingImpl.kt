@@ -18,26 +18,25 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapters
+import app.binding.BindingAdapters
 import ui.click.ClickDelegate as CallbackClickListener
-import click.BindingAdapters as ClickBindingAdapters
+import app.binding2.BindingAdapters as ClickBindingAdapters
 import com.welsalia.permission.PermissionHelper
 import com.bumptech.glide.Glide
 import com.velnerel.universalcam.R
 import com.velnerel.universalcam.data.adapter.bindClickScale
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.CameraFragment
-import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.CameraFragmentTakePhoto
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.CameraViewModel
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.NoOpAction2
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.NoOpLambda
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.ReloadLambda
+import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.capturePhoto
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.SaveToGalleryLambda
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.WaterMarkDialogConfigurer
 import com.velnerel.universalcam.util.CameraBindTask
 import com.rainy.dialog.DialogFactory
-import image.ImageBindings
 import kotlinx.coroutines.launch
-import livedata.toggleBoolean
+import app.state.toggleBoolean
 import permissions.PermissionChecker
 import java.io.File
 
@@ -222,7 +221,7 @@ class FragmentCameraBindingImpl private constructor(
         // view-model data.
         if ((localDirtyFlags and 0xdfL) != 0L) {
             if ((localDirtyFlags and 0xc1L) != 0L) {
-                val data = viewModel?.oTakeCountDown
+                val data = viewModel?.countdown
                 updateLiveDataRegistration(0, data)
                 // safeUnbox turns a missing view model, a missing LiveData or a null value into 0
                 // or false. With no view model, the countdown is hidden and flash reads as off.
@@ -230,14 +229,14 @@ class FragmentCameraBindingImpl private constructor(
                 countdownVisible = takeCountDownValue > 0
             }
             if ((localDirtyFlags and 0xc2L) != 0L) {
-                val data = viewModel?.oFlashLightStatus
+                val data = viewModel?.flashOn
                 updateLiveDataRegistration(1, data)
                 val flashOn = ViewDataBinding.safeUnbox(data?.value)
                 localDirtyFlags = localDirtyFlags or (if (flashOn) 0x80000L else 0x40000L)
                 flashIconRes = if (flashOn) 2131231087 else 2131231088
             }
             if ((localDirtyFlags and 0xc4L) != 0L) {
-                val data = viewModel?.oSavingUri
+                val data = viewModel?.photoUri
                 updateLiveDataRegistration(2, data)
                 savingUri = data?.value
                 // A null URI means no photo is being reviewed. The preview and the three top
@@ -255,12 +254,12 @@ class FragmentCameraBindingImpl private constructor(
                 captureLabelText = if (noSavingUri) "拍照打卡" else ""
             }
             if ((localDirtyFlags and 0xc8L) != 0L) {
-                val data = viewModel?.oFrontCameraFakeFlashShow
+                val data = viewModel?.brightnessBoosted
                 updateLiveDataRegistration(3, data)
                 fakeFlashShow = ViewDataBinding.safeUnbox(data?.value)
             }
             if ((localDirtyFlags and 0xd0L) != 0L) {
-                val data = viewModel?.oCountDownStatus
+                val data = viewModel?.timerEnabled
                 updateLiveDataRegistration(4, data)
                 val countDownOn = ViewDataBinding.safeUnbox(data?.value)
                 localDirtyFlags = localDirtyFlags or (if (countDownOn) 0x200L else 0x100L)
@@ -268,13 +267,13 @@ class FragmentCameraBindingImpl private constructor(
             }
         }
         if ((localDirtyFlags and 0xa0L) != 0L) {
-            ClickBindingAdapters.bindClick(mboundView1, backClickListener)
+            backClickListener?.let { ClickBindingAdapters.setOnClickInterval(mboundView1, it) }
         }
         if ((localDirtyFlags and 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, captureLabelText)
-            ImageBindings.setImageResource(mboundView12, shareIconRes)
+            mboundView12.setImageResource(shareIconRes)
             TextViewBindingAdapter.setText(mboundView13, shareLabelText)
-            ImageBindings.setImageResource(mboundView15, captureIconRes)
+            mboundView15.setImageResource(captureIconRes)
             BindingAdapters.bindShow(mboundView2, noSavingUri)
             BindingAdapters.bindShow(mboundView4, noSavingUri)
             BindingAdapters.bindShow(mboundView6, noSavingUri)
@@ -295,16 +294,16 @@ class FragmentCameraBindingImpl private constructor(
         // rebind them.
         if ((localDirtyFlags and 0x80L) != 0L) {
             bindClickScale(mboundView11, 0.8f)
-            ClickBindingAdapters.bindClick(mboundView11, mCallback6)
-            ClickBindingAdapters.bindClick(mboundView14, mCallback7)
+            ClickBindingAdapters.setOnClickInterval(mboundView11, mCallback6)
+            ClickBindingAdapters.setOnClickInterval(mboundView14, mCallback7)
             bindClickScale(mboundView15, 0.8f)
             bindClickScale(mboundView16, 0.8f)
-            ClickBindingAdapters.bindClick(mboundView16, mCallback8)
-            ClickBindingAdapters.bindClick(mboundView2, mCallback3)
+            ClickBindingAdapters.setOnClickInterval(mboundView16, mCallback8)
+            ClickBindingAdapters.setOnClickInterval(mboundView2, mCallback3)
             bindClickScale(mboundView3, 0.8f)
-            ClickBindingAdapters.bindClick(mboundView4, mCallback4)
+            ClickBindingAdapters.setOnClickInterval(mboundView4, mCallback4)
             bindClickScale(mboundView5, 0.8f)
-            ClickBindingAdapters.bindClick(mboundView6, mCallback5)
+            ClickBindingAdapters.setOnClickInterval(mboundView6, mCallback5)
             bindClickScale(mboundView7, 0.8f)
         }
         if ((localDirtyFlags and 0xc8L) != 0L) {
@@ -333,10 +332,10 @@ class FragmentCameraBindingImpl private constructor(
             countdownText.startAnimation(animation)
         }
         if ((localDirtyFlags and 0xc2L) != 0L) {
-            ImageBindings.setImageResource(mboundView3, flashIconRes)
+            mboundView3.setImageResource(flashIconRes)
         }
         if ((localDirtyFlags and 0xd0L) != 0L) {
-            ImageBindings.setImageResource(mboundView5, countDownIconRes)
+            mboundView5.setImageResource(countDownIconRes)
         }
     }
 
@@ -456,13 +455,13 @@ class FragmentCameraBindingImpl private constructor(
             1 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.getViewModel().oFlashLightStatus.toggleBoolean()
+                    page.viewModel.flashOn.toggleBoolean()
                 }
             }
             2 -> {
                 val page = this.mPage
                 if (page != null) {
-                    page.getViewModel().oCountDownStatus.toggleBoolean()
+                    page.viewModel.timerEnabled.toggleBoolean()
                 }
             }
             3 -> {
@@ -471,13 +470,13 @@ class FragmentCameraBindingImpl private constructor(
                     // flashAvailable is flipped before being read, so CameraBindTask receives the
                     // new value. The surface provider and image capture are also taken at click
                     // time.
-                    page.getViewModel().flashAvailable =
-                        !page.getViewModel().flashAvailable
+                    page.viewModel.flashAvailable =
+                        !page.viewModel.flashAvailable
                     val surfaceProvider =
                         page.mViewBinding.preview.surfaceProvider
                     val flashAvailable =
-                        page.getViewModel().flashAvailable
-                    val imageCapture = page.mImageCapture
+                        page.viewModel.flashAvailable
+                    val imageCapture = page.imageCapture
                     val instance =
                         ProcessCameraProvider.getInstance(page.requireContext())
                     // The task runs on the main thread once the camera provider future completes.
@@ -520,7 +519,7 @@ class FragmentCameraBindingImpl private constructor(
                             page,
                             permissions,
                             "存储权限说明：\n获取存储权限用于让用户选择手机里的图片，在此之上添加水印",
-                            NoOpLambda.INSTANCE,
+                            NoOpLambda,
                             callback
                         )
                     }
@@ -531,14 +530,14 @@ class FragmentCameraBindingImpl private constructor(
                 if (page != null) {
                     // If a captured photo is on screen, this button saves the watermarked photo to
                     // the gallery instead of taking a new one.
-                    if (page.getViewModel().oSavingUri.value != null) {
+                    if (page.viewModel.photoUri.value != null) {
                         page.getWaterMarkPhoto(SaveToGalleryLambda(page))
-                    } else if (!page.getViewModel().isTaking) {
+                    } else if (!page.viewModel.isTaking) {
                         // isTaking is set before the capture coroutine starts, so repeated taps
                         // during a capture are ignored.
-                        page.getViewModel().isTaking = true
-                        page.launch(block = CameraFragmentTakePhoto(page, null))
-                        page.showTopOnAd("camera_save_inter", NoOpAction2.INSTANCE)
+                        page.viewModel.isTaking = true
+                        page.launch { page.capturePhoto() }
+                        page.showTopOnAd("camera_save_inter", NoOpAction2)
                     }
                 }
             }
@@ -577,8 +576,8 @@ class FragmentCameraBindingImpl private constructor(
         private val sViewsWithIds = SparseIntArray().apply {
             put(R.id.guide_top, 20)
             put(R.id.guide_bottom, 21)
-            put(R.id.tv_title, 22)
-            put(R.id.picture, 23)
+            put(R.id.spot_water_mark_container, 22)
+            put(R.id.water_mark_container, 23)
             put(R.id.bg_video_show, 24)
         }
     }

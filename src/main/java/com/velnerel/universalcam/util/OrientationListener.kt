@@ -38,7 +38,7 @@ class OrientationListener(context: Context) : OrientationEventListener(context) 
 
         // The listener runs before currentRotation is updated, so it still sees the previous value
         // there.
-        listener.onRotationChanged(rotation)
+        listener.onOrientationChanged(rotation)
         OrientationHelper.currentRotation = rotation
     }
 }

@@ -18,10 +18,10 @@ suspend fun applyPhotoUri(
 ) {
     // photoUri is set on both branches before restoreCaptureState runs.
     if (uri != null) {
-        fragment.getViewModel().photoUri.value = uri.toString()
+        fragment.viewModel.photoUri.value = uri.toString()
     } else {
         // 没有 Uri 时使用原文件 Uri
-        fragment.getViewModel().photoUri.value = Uri.fromFile(photoFile).toString()
+        fragment.viewModel.photoUri.value = Uri.fromFile(photoFile).toString()
     }
     restoreCaptureState(fragment, brightness)
 }

@@ -5,7 +5,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.net.toUri
 import kotlinx.coroutines.delay
-import log.AppLogger
+import logging.AppLogger
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -69,7 +69,7 @@ internal suspend fun CameraFragment.capturePhoto() {
         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
             AppLogger.Logger.i("onImageSaved, outputFileResults: $outputFileResults")
             // With a hardware flash, the file is published as is. Otherwise it goes through
-            // processCapturedPhoto first and is published only if that succeeds.
+            // processAndSavePhoto first and is published only if that succeeds.
             if (viewModel.flashAvailable) {
                 viewModel.photoUri.value = file.toUri().toString()
                 viewModel.brightnessBoosted.value = false
@@ -82,14 +82,13 @@ internal suspend fun CameraFragment.capturePhoto() {
                 viewModel.isTaking = false
             } else {
                 val saveTask = viewModel.execute {
-                    processCapturedPhoto(file)
+                    processAndSavePhoto(this@capturePhoto, file)
                 }
                 saveTask.onSuccess {
-                    viewModel.photoUri.value = file.toUri().toString()
-                    restoreCaptureState(this@capturePhoto, previousBrightness)
+                    applyPhotoUri(this@capturePhoto, file, previousBrightness, it)
                 }
                 saveTask.onError {
-                    restoreCaptureState(this@capturePhoto, previousBrightness)
+                    handleSaveError(this@capturePhoto, previousBrightness, it)
                 }
             }
         }
@@ -110,7 +109,7 @@ internal suspend fun CameraFragment.capturePhoto() {
 /**
  * Shared by the processing success and error paths, so both undo the boost and clear isTaking.
  */
-private fun restoreCaptureState(fragment: CameraFragment, prev: Ref.ObjectRef<Int?>) {
+internal fun restoreCaptureState(fragment: CameraFragment, prev: Ref.ObjectRef<Int?>) {
     fragment.viewModel.brightnessBoosted.value = false
     prev.element?.let {
         val params = fragment.requireActivity().window.attributes

@@ -30,6 +30,11 @@ class CameraViewModel(
     var watermarkMode = 0
     var flashAvailable = true
     val photoUri = MutableLiveData<String>()
+    // The photo being stamped and saved; orientation changes leave the watermark alone meanwhile.
+    val pendingPhoto = MutableLiveData<String?>()
+    // 1: water mark editing, 2: hiding water marks (set by the VIP gate, read by the reward dialog)
+    var reason = 0
+    val needsRefresh = MutableLiveData(false)
 
     val stickerType = bundle.getLong("sticker_type")
     val selectedWatermark =

@@ -1,22 +1,23 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ext.android.OooO0O0
-import qualifier.KoinQualifier
-import viewmodel.ViewModelStoreProvider
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 
 internal class CameraViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: KoinQualifier,
+    private val qualifier: KoinQualifier?,
     private val owner: () -> ViewModelStoreProvider,
-    private val parameters: () -> Any?
+    private val parameters: () -> ParametersHolder
 ) : () -> CameraViewModel {
 
     /**
-     * Resolves CameraViewModel through Koin; owner and parameters are passed as lambdas, not
+     * Resolves CameraViewModel through Koin in the owner's store; parameters are passed as a lambda, not
      * invoked here.
      */
-    override fun invoke(): CameraViewModel = OooO0O0.OooO00o(
-        fragment, qualifier, owner, CameraViewModel::class, parameters
+    override fun invoke(): CameraViewModel = fragment.getViewModel(
+        qualifier, { owner().storeOwner }, parameters = parameters
     )
 }

@@ -17,8 +17,8 @@ class ClearOrDismissClickListener(
                 val fragment = target as CameraFragment
                 // The old selection's flag is cleared first, because the reference is lost once
                 // the value becomes null.
-                fragment.viewModel.selectedWaterMark.value?.select?.set(false)
-                fragment.viewModel.selectedWaterMark.value = null
+                fragment.viewModel.selectedWatermark.value?.select?.set(false)
+                fragment.viewModel.selectedWatermark.value = null
             }
             else -> {
                 val dialog = target as Dialog?

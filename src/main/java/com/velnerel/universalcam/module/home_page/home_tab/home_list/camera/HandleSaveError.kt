@@ -1,7 +1,7 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import kotlin.jvm.internal.Ref
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * 照片处理出错时的分支。

@@ -21,10 +21,10 @@ class OrientationChangeListener (val fragment: CameraFragment)  : OrientationSen
             }
 
             270 -> {
-                if (fragment.isPhotoLoaded && !fragment.viewModel.isBusy) {
+                if (fragment.isPhotoLoaded && !fragment.viewModel.isTaking) {
                     fragment.isLayoutReady = true
                     // Swap the container's width and height before rotating it
-                    (fragment.viewBinding as FragmentCameraBinding).spotWaterMarkContainer.apply {
+                    (fragment.binding as FragmentCameraBinding).spotWaterMarkContainer.apply {
                         // Swaps width and height without a temporary. For example, width 300 and
                         // height 200 give params.width 500, then height 500-200=300, then width
                         // 500-300=200.
@@ -35,10 +35,10 @@ class OrientationChangeListener (val fragment: CameraFragment)  : OrientationSen
                         layoutParams = params
                         rotation = 90f
                     }
-                    (fragment.viewBinding as FragmentCameraBinding).waterMarkContainer.children.firstOrNull()
+                    (fragment.binding as FragmentCameraBinding).waterMarkContainer.children.firstOrNull()
                         ?.apply {
                             val newParams =
-                                fragment.viewModel.waterMark.value!!
+                                fragment.viewModel.selectedWatermark.value!!
                             // An END or BOTTOM anchored watermark moves by the negated offset, so
                             // it shifts inward from that edge.
                             translationX = if ((newParams.gravity) and Gravity.END == Gravity.END) {
@@ -51,14 +51,14 @@ class OrientationChangeListener (val fragment: CameraFragment)  : OrientationSen
                             } else fragment.waterMarkOffsetY
                             // Shares the swapped container size with the watermark state.
                             WatermarkState.instance?.apply {
-                                width = (fragment.viewBinding as FragmentCameraBinding).spotWaterMarkContainer.layoutParams.width
-                                height = (fragment.viewBinding as FragmentCameraBinding).spotWaterMarkContainer.layoutParams.height
+                                width = (fragment.binding as FragmentCameraBinding).spotWaterMarkContainer.layoutParams.width
+                                height = (fragment.binding as FragmentCameraBinding).spotWaterMarkContainer.layoutParams.height
                             }
                         }
                     // The offset is recentred before moveWaterMark applies it.
-                    fragment.viewModel.waterMark.value?.let { CameraFragment.centerWaterMarkOffset(it) }
+                    fragment.viewModel.selectedWatermark.value?.let { CameraFragment.centerWaterMarkOffset(it) }
                     fragment.moveWaterMark(fragment.waterMarkOffsetX, fragment.waterMarkOffsetY)
-                    (fragment.viewBinding as FragmentCameraBinding).spotWaterMarkContainer.post(
+                    (fragment.binding as FragmentCameraBinding).spotWaterMarkContainer.post(
                         androidx.activity.OooO0o_2(fragment, 2)
                     )
                 }

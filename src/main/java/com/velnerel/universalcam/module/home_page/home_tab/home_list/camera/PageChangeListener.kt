@@ -15,7 +15,7 @@ internal class PageChangeListener(
      */
     override fun onPageSelected(position: Int) {
         // Set watermark mode base on the view pager page position
-        fragment.getViewModel().watermarkMode = position
+        fragment.viewModel.watermarkMode = position
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -21,7 +21,7 @@ class RewardDialogConfigurator(
         dialog.OooOOo(0.8f)
         dialog.OooOo00 =
             { binding: DialogRewardBinding, rewardDialog: Dialog? ->
-                binding.setIsEdit(fragment.viewModel.editMode == 1)
+                binding.setIsEdit(fragment.viewModel.reason == 1)
                 binding.onClickClose = closeClickListener
                 binding.onClickConfirm = confirmClickListener
             }

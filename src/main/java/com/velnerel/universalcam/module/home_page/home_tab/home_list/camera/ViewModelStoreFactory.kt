@@ -1,7 +1,7 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import androidx.fragment.app.Fragment
-import viewmodel.ViewModelStoreProvider
+import org.koin.androidx.viewmodel.ViewModelOwner as ViewModelStoreProvider
 
 internal class ViewModelStoreFactory(private val fragment: Fragment) :
     () -> ViewModelStoreProvider {
@@ -9,5 +9,5 @@ internal class ViewModelStoreFactory(private val fragment: Fragment) :
     /**
      * Must be invoked once the fragment is attached; viewModelStore throws before that.
      */
-    override fun invoke(): ViewModelStoreProvider = ViewModelStoreProvider(fragment.viewModelStore)
+    override fun invoke(): ViewModelStoreProvider = ViewModelStoreProvider(fragment)
 }

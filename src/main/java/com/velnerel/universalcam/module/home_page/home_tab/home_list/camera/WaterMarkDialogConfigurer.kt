@@ -56,7 +56,7 @@ class WaterMarkDialogConfigurer(
             binding.setOnClickClose(MultiActionClickListener(realDialog, MultiActionClickListener.ACTION_CLOSE))
 
             // 设置当前 Tab / set current item
-            binding.viewPager.currentItem = cameraFragment.viewModel.currentTabIndex
+            binding.viewPager.currentItem = cameraFragment.viewModel.watermarkMode
 
             // 页面切换监听 / page change listener
             binding.viewPager.addOnPageChangeListener(

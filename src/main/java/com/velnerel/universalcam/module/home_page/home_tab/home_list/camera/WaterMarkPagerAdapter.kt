@@ -53,9 +53,9 @@ internal class WaterMarkPagerAdapter(
         // Any item other than the RecyclerView made in hydrate is ignored.
         val list = item as? RecyclerView ?: return
         val datas = when (position) {
-            0 -> fragment.getViewModel().savedWatermarks
-            1 -> fragment.getViewModel().workWatermarks
-            else -> fragment.getViewModel().imageWatermarks
+            0 -> fragment.viewModel.savedWatermarks
+            1 -> fragment.viewModel.workWatermarks
+            else -> fragment.viewModel.imageWatermarks
         }
 
         // 创建适配器
@@ -70,10 +70,10 @@ internal class WaterMarkPagerAdapter(
                     tag: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
                 ) {
                     // 取消原来选中的水印
-                    fragment.getViewModel().selectedWatermark.value?.select?.set(false)
+                    fragment.viewModel.selectedWatermark.value?.select?.set(false)
                     // 选中新的水印
                     tag.select.set(true)
-                    fragment.getViewModel().selectedWatermark.value = tag
+                    fragment.viewModel.selectedWatermark.value = tag
 
                     // The ad is requested only after the new selection has been stored.
                     fragment.showTopOnAd("camera_select_watermark_inter", WatermarkAdCallback)
