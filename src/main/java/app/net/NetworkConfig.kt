@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import app.interceptor.HeaderInterceptor
 
 import app.adapter.StandardAdapter
+import app.adapter.ObservableJsonAdapters
 import app.factory.ObjectFactory
 
 import okhttp3.OkHttpClient
@@ -30,6 +31,7 @@ open class NetworkConfig {
             return Moshi.Builder()
                 .add(ConverterAdapter.FACTORY)
                 .add(StandardAdapter())
+                .add(ObservableJsonAdapters())
                 .add(o000000O_2(ObjectFactory()))
                 .add(CustomizeJsonAdapters())
                 .build()

@@ -64,7 +64,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
 
     private val placeholderDialog by lazy {
         CommonDialog().apply {
-            contentView = ProgressBar(requireContext())
+            contentView = ProgressBar(this@CameraFragment.requireContext())
             cancelable(false)
         }
     }
