@@ -5,7 +5,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.core.scope.Scope
 import parameters.InjectionParameters
 
-object AhzyViewModelFactory : (scope: Scope, params: InjectionParameters) -> Any {
+object AhzyViewModelFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, params: InjectionParameters): Any {
         // The Application is resolved from the scope; params are not used.
         return AhzyViewModel(scope.get<Application>(Application::class, null, null))

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import parameters.InjectionParameters
 import remote.MainApiProvider
 
-object MainApiFactory : (scope: Scope, params: InjectionParameters) -> Any {
+object MainApiFactory : (Scope, InjectionParameters) -> Any {
     /**
      * Koin factory for AhzyApi. Each invoke builds a new MainApiProvider.
      */

@@ -4,7 +4,7 @@ import app.net.NetworkConfig
 import org.koin.core.scope.Scope
 import parameters.InjectionParameters
 
-object MoshiFactory : (scope: Scope, params: InjectionParameters) -> Any {
+object MoshiFactory : (Scope, InjectionParameters) -> Any {
     /**
      * Returns NetworkConfig's instance, so SessionStore parses with the same Moshi as networking.
      */

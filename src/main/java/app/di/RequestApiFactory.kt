@@ -9,7 +9,7 @@ import routing.RouterMapLoader
 /**
  * 远程服务接口
  */
-object RequestApiFactory : (scope: Scope, params: InjectionParameters) -> Any {
+object RequestApiFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, params: InjectionParameters): Any {
         return RequestClient().genRetrofitClient(
             "${RouterMapLoader.scheme}://${RouterMapLoader.host}:${RouterMapLoader.port}/"

@@ -11,7 +11,7 @@ object WeChatLoginViewModelDef : Function2<Scope, ParametersHolder, WeChatLoginV
         parameters: ParametersHolder
     ): WeChatLoginViewModel {
         // The first definition parameter is the bundle
-        val bundle = parameters.OooO00o(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull<Bundle>(Bundle::class) as Bundle
         // Only the bundle comes from the caller; the other argument is resolved from the Koin
         // scope.
         return WeChatLoginViewModel(

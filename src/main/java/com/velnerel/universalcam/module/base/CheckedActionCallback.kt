@@ -1,6 +1,6 @@
 package com.velnerel.universalcam.module.base
 
-import com.velnerel.universalcam.module.home.CameraPermissionRequest
+import com.velnerel.universalcam.module.home.HomeTabFragment.CameraPermissionRequest
 
 /**
  * 参数为 true 时执行 action 的回调函数。

@@ -1,6 +1,6 @@
 package com.velnerel.universalcam.module.base
 
-import com.velnerel.universalcam.module.home_page.home_tab.home_list.RequestCameraPermissionAction
+import com.velnerel.universalcam.module.base.UnitAction as RequestCameraPermissionAction
 
 /**
  * 参数为 true 时执行 action 的回调函数。

@@ -13,7 +13,8 @@ import com.velnerel.universalcam.BR
 import com.velnerel.universalcam.R
 import com.velnerel.universalcam.data.bean.Home
 import com.velnerel.universalcam.databinding.HomeListFragmentListBinding
-import com.velnerel.universalcam.module.base.AdActionCallback
+import com.velnerel.universalcam.module.base.HomeListCheckedCallback
+import com.velnerel.universalcam.module.base.UnitAction
 import com.velnerel.universalcam.module.base.MYBaseListFragment
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.CameraFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,7 +46,7 @@ class HomeListFragment : MYBaseListFragment<HomeListFragmentListBinding, HomeLis
             )
         }
         // The action runs once the interstitial ad for this switch has been handled
-        InterstitialAdLoader(requireActivity(), "camera_launch_inter").show(AdActionCallback(action))
+        InterstitialAdLoader(requireActivity(), "camera_launch_inter").show(HomeListCheckedCallback(UnitAction(action)))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

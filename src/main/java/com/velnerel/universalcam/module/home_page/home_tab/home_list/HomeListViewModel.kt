@@ -10,14 +10,14 @@ import com.velnerel.universalcam.module.base.MYBaseListViewModel
 class HomeListViewModel(
         app: Application,
         val mainApi: MainApi,
-        bundle: Bundle
+        bundle: Bundle?
 ) : MYBaseListViewModel<Home>(app) {
 
     val items: ArrayList<Home> = arrayListOf()
     /**
      * getInt yields 0 when the arguments carry no tab_type.
      */
-    val tabType = bundle.getInt("tab_type")
+    val tabType = bundle?.getInt("tab_type") ?: 0
 
     /**
      * The templates of this tab, all in one page: tab 0 lists the work watermarks with their names,

@@ -1,5 +1,8 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
+import android.app.Activity
+import com.welsalia.base.util.Navigator
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -191,8 +194,8 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         }
 
         /** Opens the camera with no particular watermark; [placeholder] stands for the type left out. */
-        fun reportSticker(fragment: Fragment, placeholder: Any?) {
-            start(fragment, 0L)
+        fun reportSticker(fragment: Activity, placeholder: Any?) {
+            Navigator(fragment).startActivity(CameraFragment::class.java)
         }
 
         /** Runs a share action in the camera screen's scope, so it ends with the screen. */

@@ -19,7 +19,7 @@ import prefs.SpUtils
 class CameraViewModel(
     app: Application,
     val mainApi: MainApi,
-    bundle: Bundle
+    bundle: Bundle?
 ) : MYBaseViewModel(app) {
     val timerEnabled = MutableLiveData(false)
     val countdown = MutableLiveData(0)
@@ -36,7 +36,7 @@ class CameraViewModel(
     var reason = 0
     val needsRefresh = MutableLiveData(false)
 
-    val stickerType = bundle.getLong("sticker_type")
+    val stickerType = bundle?.getLong("sticker_type") ?: 0L
     val selectedWatermark =
         MutableLiveData<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>()
     /**

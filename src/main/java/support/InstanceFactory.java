@@ -1,0 +1,5 @@
+package support;
+
+/** Marks a class whose instances the router map creates. */
+public interface InstanceFactory {
+}
