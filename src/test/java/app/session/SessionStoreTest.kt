@@ -23,6 +23,7 @@ class SessionStoreTest {
 
     @Before
     fun setUp() {
+        stopKoin()
         startKoin { modules(module { single<Moshi> { NetworkConfig.moshi } }) }
         SessionStore.currentUser = null
     }

@@ -35,6 +35,7 @@ object ScreensTestKoin {
         AppContextHolder.context = app
         baseUrl = BackendServer.start()
         val retrofit = NetworkConfig().genRetrofitClient(baseUrl)
+        stopKoin()
         startKoin {
             modules(module {
                 single<Application> { app }

@@ -57,6 +57,7 @@ class CameraScreenTest {
 
     @Before
     fun setUp() {
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module {
