@@ -1,0 +1,16 @@
+package app.adid;
+
+/**
+ * The location SDK's settings for one caller: whether its requests go over HTTPS.
+ */
+public final class ConfigUtil {
+    public final boolean https;
+
+    private ConfigUtil(boolean https) {
+        this.https = https;
+    }
+
+    public static ConfigUtil create(boolean https) {
+        return new ConfigUtil(https);
+    }
+}
