@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import location.LocationFix
 import location.LocationManagerHolder
 import logging.AppLogger
-import org.koin.java.OooO0O0
+import org.koin.java.KoinJavaComponent
 import prefs.SpUtils
 import search.SearchHelper
 import app.parcel.GroupHolder
@@ -20,7 +20,7 @@ import app.adid.SearchExecutor
 object LocationWeatherStore {
 
     @JvmField
-    val application = lazy { OooO0O0.OooO0O0(Application::class.java).value }
+    val application = lazy { KoinJavaComponent.inject<Application>(Application::class.java).value }
 
     /**
      * Resolved on the first call through the lazy above, not when this object loads.
@@ -28,6 +28,9 @@ object LocationWeatherStore {
     fun getApplication(): Application = application.value
 
     val locationLiveData = MutableLiveData<LocationFix>()
+
+    /** The text typed into the place search. */
+    val locationText = ObservableField<String>()
 
     val weatherForecasts = ObservableField<Map<String, List<ParcelInfo>>>()
 
@@ -46,6 +49,7 @@ object LocationWeatherStore {
         }
     }
 
+    @JvmStatic
     fun getLocationLevel() = locationLevel.value
 
     @JvmField
