@@ -239,7 +239,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         registeredListeners[localFieldId] = null;
     }
 
-    protected static int getColorFromResource(View view, int resourceId) {
+    public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BindingAdapters
-import com.bytedance.sdk.openadsdk.R
+import com.velnerel.universalcam.R
 import com.velnerel.universalcam.common.LocationWeatherStore
 import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
 import app.binding.ScaleTouchListener
@@ -163,7 +163,7 @@ class DialogWatermarkPlaceSelectBindingImpl private constructor(
         // These backgrounds and the 0.8 press scale depend on no input, so they are applied only
         // on a full rebind.
         if (dirtyFlags and 0x100L != 0L) {
-            BindingAdapters.setRoundBackground(
+            BindingAdapters.setRadiusColor(
                 mboundView0,
                 ViewDataBinding.getColorFromResource(mboundView0, R.color.white),
                 18.0f, 18.0f, 0.0f, 0.0f
@@ -172,7 +172,7 @@ class DialogWatermarkPlaceSelectBindingImpl private constructor(
             if (pressScale != null) {
                 mboundView2.setOnTouchListener(ScaleTouchListener(pressScale))
             }
-            BindingAdapters.setRoundBackgroundHex(mboundView3, "#FFF7F7F7", 4.0f, 4.0f, 4.0f, 4.0f)
+            BindingAdapters.setRadiusColor(mboundView3, "#FFF7F7F7", 4.0f, 4.0f, 4.0f, 4.0f)
         }
         if (dirtyFlags and 0x180L != 0L) {
             mboundView1.setOnClickListener(onClickClose)
