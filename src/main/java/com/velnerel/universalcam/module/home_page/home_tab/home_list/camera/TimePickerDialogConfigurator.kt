@@ -14,8 +14,8 @@ class TimePickerDialogConfigurator(
     private val title: String,
     private val timeWaterMarkWidget: TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
 ) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+    (CommonBindDialog<DialogWatermarkTimeSelectBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogWatermarkTimeSelectBinding>) {
         dialog.OooOo0(R.layout.dialog_watermark_time_select)
         dialog.OooO0Oo()
         dialog.OooOOo(1f)
@@ -28,7 +28,7 @@ class TimePickerDialogConfigurator(
                 firstDate.setDate(DateEntity.target(2000, 1, 1))
                 firstDate.setTime(TimeEntity.now())
                 val lastDate = DatimeEntity.dayOnFuture(3)
-                datetimeWheel.OooOO0O(
+                datetimeWheel.setRange(
                     firstDate,
                     lastDate,
                     null
