@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import cn.gravity.android.r.c;
 import cn.gravity.android.utils.GELog;
 
-import com.google.gson.internal.OooOo_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-public final class RouterMapLoader implements OooOo_2, InstanceFactory {
+public final class RouterMapLoader implements ObjectConstructor, InstanceFactory {
 
     public static final String[] routerModules = new String[]{
             "ThirdParty"
@@ -70,7 +70,7 @@ public final class RouterMapLoader implements OooOo_2, InstanceFactory {
     public static String appSecret = "";//默认appSecret
 
     @Override
-    public Object OooO0OO() {
+    public Object construct() {
         return new TreeSet<>();
     }
 }

@@ -1,5 +1,7 @@
 package routing;
 
+import app.oaid.core.OaidSupplier;
+
 import com.github.gzuliyujiang.oaid.OAIDException;
 
 import oaid.OaidCallback;
@@ -8,7 +10,7 @@ import oaid.OaidProvider;
 /**
  * Never reports support, and every request ends in the callback's error path.
  */
-public final class UnsupportedOaidSupplier implements OaidProvider {
+public final class UnsupportedOaidSupplier implements OaidProvider, OaidSupplier {
     public static volatile String oaid = "";
     public static volatile byte initState = -1;
     public static volatile String vaid = "";
@@ -33,6 +35,11 @@ public final class UnsupportedOaidSupplier implements OaidProvider {
     @Override
     public boolean isSupported() {
         return false;
+    }
+
+    @Override
+    public String getOaid() {
+        return null;
     }
 
     @Override

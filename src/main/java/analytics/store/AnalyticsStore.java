@@ -1,7 +1,7 @@
 package analytics.store;
 
 import android.content.Context;
-import android.support.v4.media.OooO0O0;
+import android.support.v4.media.StringHelper;
 
 import cn.gravity.android.storage.StorageKey;
 
@@ -23,7 +23,7 @@ public final class AnalyticsStore extends PrefsHolder {
     public ProfileSetOnceProceed profileSetOnceProceed;
 
     public AnalyticsStore(Context context, String token) {
-        super(context, OooO0O0.OooO00o("com.gravityengine.analyse_", token));
+        super(context, StringHelper.concat("com.gravityengine.analyse_", token));
     }
 
     @Override

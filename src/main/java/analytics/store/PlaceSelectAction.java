@@ -1,7 +1,7 @@
 package analytics.store;
 
 import android.content.Context;
-import android.support.v4.media.OooO0O0;
+import android.support.v4.media.StringHelper;
 
 import cn.gravity.android.storage.StorageKey;
 
@@ -16,7 +16,7 @@ public final class PlaceSelectAction extends PrefsHolder {
     public PlaceLevelProvider flushBulkSize;
 
     public PlaceSelectAction(Context context, String token) {
-        super(context, OooO0O0.OooO00o("cn.gravityengine.android.config_", token));
+        super(context, StringHelper.concat("cn.gravityengine.android.config_", token));
     }
 
     @Override

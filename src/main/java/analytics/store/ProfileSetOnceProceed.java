@@ -20,7 +20,7 @@ public final class ProfileSetOnceProceed extends PrefItem {
     }
 
     @Override
-    public final void saveValue(SharedPreferences.Editor editor, Object value) {
+    public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
         // The value must be a Boolean: null fails on unboxing, and any other type fails the cast.
         editor.putBoolean(key, (Boolean) value);
         // apply() writes to disk in the background and reports no failure.

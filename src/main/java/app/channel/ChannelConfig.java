@@ -1,6 +1,6 @@
 package app.channel;
 
-import sdk.SdkConfig;
+import config.SdkConfig;
 
 import java.util.Collections;
 import java.util.List;

@@ -8,10 +8,10 @@ public interface Callback {
     // #######################
     // ## Public declaration
     // #######################
-    void onOpen();
+    void onStart();
     /**
-     * Paired with onOpen; callers see no fixed order between the two calls.
+     * Paired with onStart; callers see no fixed order between the two calls.
      */
-    void onClose();
+    void onStop();
 
 } // end class

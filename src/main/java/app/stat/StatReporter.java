@@ -1,6 +1,6 @@
 package app.stat;
 
-import sdk.SdkConfig;
+import config.SdkConfig;
 
 import android.content.Context;
 import android.text.TextUtils;

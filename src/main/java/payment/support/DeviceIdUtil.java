@@ -2,26 +2,27 @@ package payment.support;
 
 import routing.UnsupportedOaidSupplier;
 
-import ipc.SystemHelper;
+import app.oaid.core.OaidSupplier;
+import app.oaid.core.RomUtils;
 
 import vendor.AlternateProvider;
-import vendor.AsusProvider;
-import vendor.CoolpadProvider;
+import app.oaid.provider.AsusIdProvider;
+import app.oaid.provider.CoolpadIdProvider;
 import vendor.FreemeProvider;
-import vendor.GenericProvider;
+import app.oaid.provider.ZteOaidProvider;
 import vendor.HuaweiProvider;
-import vendor.LenovoProvider;
-import vendor.MeizuProvider;
-import vendor.NubiaProvider;
-import vendor.OppoProvider;
+import app.oaid.provider.LenovoIdProvider;
+import app.oaid.provider.MeizuIdProvider;
+import app.oaid.provider.NubiaIdProvider;
+import app.oaid.provider.OppoIdProvider;
 import vendor.PrizeProvider;
-import vendor.SamsungProvider;
-import vendor.VivoProvider;
-import vendor.XiaomiProvider;
-
-import device.DeviceProvider;
+import app.oaid.provider.SamsungIdProvider;
+import app.oaid.provider.VivoIdProvider;
+import app.oaid.provider.ReflectiveIdProvider;
 
 import com.google.gson.internal.ObjectConstructor;
+
+import util.FeatureFlags;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +41,7 @@ import java.util.Date;
  */
 public final class DeviceIdUtil implements ObjectConstructor<Object> {
     public static long lastClickTime = -1L;
-    public static DeviceProvider deviceProvider = null;
+    public static OaidSupplier deviceProvider = null;
 
     // When timestamp and reference are more than maxYears years apart, keeps the time of day
     // of timestamp but moves it onto the day of reference.
@@ -99,7 +100,7 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
      * context they pass. Other contexts are swapped for the application context, so that is the
      * one the cached provider holds.
      */
-    public static DeviceProvider getDeviceProvider(Context appContext) {
+    public static OaidSupplier getDeviceProvider(Context appContext) {
         if (appContext != null && !(appContext instanceof Application)) {
             appContext = appContext.getApplicationContext();
         }
@@ -109,25 +110,25 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
         // Vendor checks run in this order and the first match wins, so a device matching several
         // checks gets the earliest provider.
         if (isSupportLenovo() || isSupportMotolora()) {
-            deviceProvider = new LenovoProvider(appContext);
+            deviceProvider = new LenovoIdProvider(appContext);
         } else if (isSupportMeizu()) {
-            deviceProvider = new MeizuProvider(appContext);
+            deviceProvider = new MeizuIdProvider(appContext);
         } else if (isSupportNubia()) {
-            deviceProvider = new NubiaProvider(appContext);
-        } else if (isSupportMiui() || !TextUtils.isEmpty(SystemHelper.getSystemProperty("ro.miui.ui.version.name", "")) || isSupportBlackShark()) {
-            deviceProvider = new XiaomiProvider(appContext);
+            deviceProvider = new NubiaIdProvider(appContext);
+        } else if (isSupportMiui() || !TextUtils.isEmpty(RomUtils.getSystemProperty("ro.miui.ui.version.name", "")) || isSupportBlackShark()) {
+            deviceProvider = new ReflectiveIdProvider(appContext);
         } else if (isSupportSamsung()) {
-            deviceProvider = new SamsungProvider(appContext);
+            deviceProvider = new SamsungIdProvider(appContext);
         } else if (isSupportVivo()) {
-            deviceProvider = new VivoProvider(appContext);
+            deviceProvider = new VivoIdProvider(appContext);
         } else if (isSupportAsus()) {
-            deviceProvider = new AsusProvider(appContext);
+            deviceProvider = new AsusIdProvider(appContext);
         } else if (isSupportHuawei() || isSupportEmui()) {
             deviceProvider = new HuaweiProvider(appContext);
         } else if (isSupportOppo() || isSupportOnePlus()) {
-            deviceProvider = new OppoProvider(appContext);
+            deviceProvider = new OppoIdProvider(appContext);
         } else if (isSupportCoolpad(appContext)) {
-            deviceProvider = new CoolpadProvider(appContext);
+            deviceProvider = new CoolpadIdProvider(appContext);
         } else if (isSupportPrize()) {
             deviceProvider = new PrizeProvider(appContext);
         } else if (isSupportFreeMe()) {
@@ -138,7 +139,7 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
         // If no vendor matched, or its provider reports no support, try the generic provider, then
         // the alternate one. The unsupported supplier means the result is never null.
         if (deviceProvider == null || !deviceProvider.isSupported()) {
-            GenericProvider genericProvider = new GenericProvider(appContext);
+            ZteOaidProvider genericProvider = new ZteOaidProvider(appContext);
             if (genericProvider.isSupported()) {
                 deviceProvider = genericProvider;
             } else {
@@ -154,7 +155,7 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
     }
 
     private static boolean isSupportPrize() {
-        if (SystemHelper.getSystemProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
+        if (RomUtils.getSystemProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
             return true;
         }
         return false;
@@ -175,7 +176,7 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
     }
 
     private static boolean isSupportVivo() {
-        if (Build.MANUFACTURER.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(SystemHelper.getSystemProperty("ro.vivo.os.version", ""))) {
+        if (Build.MANUFACTURER.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(RomUtils.getSystemProperty("ro.vivo.os.version", ""))) {
             return true;
         }
         return false;
@@ -203,7 +204,7 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
     }
 
     private static boolean isSupportEmui() {
-        if (!TextUtils.isEmpty(SystemHelper.getSystemProperty("ro.build.version.emui", ""))) {
+        if (!TextUtils.isEmpty(RomUtils.getSystemProperty("ro.build.version.emui", ""))) {
             return true;
         }
         return false;
@@ -224,14 +225,14 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
     }
 
     private static boolean isSupportOppo() {
-        if (Build.MANUFACTURER.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("REALME") || !TextUtils.isEmpty(SystemHelper.getSystemProperty("ro.build.version.opporom", ""))) {
+        if (Build.MANUFACTURER.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("REALME") || !TextUtils.isEmpty(RomUtils.getSystemProperty("ro.build.version.opporom", ""))) {
             return true;
         }
         return false;
     }
 
     private static boolean isSupportFreeMe() {
-        if (!TextUtils.isEmpty(SystemHelper.getSystemProperty("ro.build.freeme.label", ""))) {
+        if (!TextUtils.isEmpty(RomUtils.getSystemProperty("ro.build.freeme.label", ""))) {
             return true;
         }
         return false;
@@ -270,7 +271,7 @@ public final class DeviceIdUtil implements ObjectConstructor<Object> {
      */
     public static String sha1Hex(String input) {
         try {
-            if (ReflectInvoker.FeatureFlags.isBlank(input)) {
+            if (FeatureFlags.isBlank(input)) {
                 return null;
             }
             MessageDigest digest = MessageDigest.getInstance("SHA-1");

@@ -3,7 +3,7 @@ package payment.support;
 import app.context2.TraceConfig;
 import app.stat.StatReporter;
 
-import ui.DpConverter;
+import util.DpConverter;
 
 import config.SdkConfig;
 

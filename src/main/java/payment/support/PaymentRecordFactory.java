@@ -20,7 +20,7 @@ public final class PaymentRecordFactory {
             RawPayload payload = new RawPayload(ContextHolder.getInstance().getIdentifier());
             Context context = ContextHolder.getInstance().appContext;
             long increment;
-            synchronized (StatReporter.CounterLock.class) {
+            synchronized (StatReporter.CounterStore.class) {
                 increment = StatReporter.CounterStore.incrementCounter(context, "alipay_cashier_ap_seq_v");
             }
             // The short cast keeps the low 16 bits, so sequence numbers wrap.

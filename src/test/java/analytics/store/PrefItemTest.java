@@ -28,4 +28,18 @@ public class PrefItemTest {
         reread.readFromPreferences(prefs);
         assertEquals(30000, reread.value);
     }
+
+    @Test
+    public void profileSetOnceProceedDefaultsFalseAndSurvivesARoundTrip() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("analytics", Context.MODE_PRIVATE);
+        ProfileSetOnceProceed item = new ProfileSetOnceProceed(CompletableFuture.completedFuture(prefs));
+        item.readFromPreferences(prefs);
+        assertEquals(false, item.value);
+
+        item.setValue(true);
+        ProfileSetOnceProceed reread = new ProfileSetOnceProceed(CompletableFuture.completedFuture(prefs));
+        reread.readFromPreferences(prefs);
+        assertEquals(true, reread.value);
+    }
 }

@@ -60,7 +60,7 @@ public final class ZteOaidProvider implements OaidSupplier {
                 if (result) {
                     // Waits on the shared binders queue until the connection hands over the
                     // service binder.
-                    IBinder binder = BinderQueueConnection.binders.take();
+                    IBinder binder = BinderQueueConnection.binderQueue.take();
                     try {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();

@@ -106,11 +106,11 @@ public class ConfigStore {
                     System.clearProperty(fileName);
                 } catch (Throwable e) {
                 }
-                if (RomUtils.canUseExternalStorage()) {
+                if (RomUtils.isExternalStorageReady()) {
                     // For fileName "abc" this resolves to <external storage>/.SystemConfig/abc.
                     String dirPath = ".SystemConfig" + File.separator + fileName;
                     try {
-                        if (RomUtils.canUseExternalStorage()) {
+                        if (RomUtils.isExternalStorageReady()) {
                             File file = new File(Environment.getExternalStorageDirectory(), dirPath);
                             // Only a regular file is deleted; a directory at that path is left
                             // alone.

@@ -1,0 +1,5 @@
+package display;
+
+public interface ValueFormatter {
+    String formatCode(int value);
+}

@@ -1,0 +1,8 @@
+package oaid;
+
+/**
+ * Told when an OAID request ends without an id.
+ */
+public interface OaidCallback {
+    void onError();
+}

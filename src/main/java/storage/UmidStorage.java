@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Loads the pictures a selection shows.
+ */
+public interface UmidStorage {
+}
