@@ -15,7 +15,7 @@ class StringHelper : Interpolator, DeviceInfoCallback {
     }
 
     override fun getInterpolation(f: Float): Float {
-        return Transition.OooO0o0(f)
+        return Transition.getInterpolator(0, null).getInterpolation(f)
     }
 
     companion object {
