@@ -1,6 +1,8 @@
 package oaid;
 
-/** Told how an OAID request ended. */
+/**
+ * Told when an OAID request ends without an id.
+ */
 public interface OaidCallback {
     void onError();
 }

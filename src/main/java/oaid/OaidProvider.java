@@ -1,6 +1,8 @@
 package oaid;
 
-/** A source of the device's OAID. */
+/**
+ * A source of the OAID that answers through a callback.
+ */
 public interface OaidProvider {
     boolean isSupported();
 

@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-public final class RouterMapLoader implements ObjectConstructor<Object>, InstanceFactory {
+public final class RouterMapLoader implements ObjectConstructor, InstanceFactory {
 
     public static final String[] routerModules = new String[]{
             "ThirdParty"

@@ -1,5 +1,7 @@
 package support;
 
-/** Marks a class whose instances the router map creates. */
+/**
+ * Marks a class that makes new instances for a reflective loader.
+ */
 public interface InstanceFactory {
 }

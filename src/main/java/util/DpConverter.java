@@ -1,20 +1,15 @@
 package util;
 
-import android.content.res.Resources;
-
 import java.lang.reflect.Method;
 
-/**
- * dp to pixels with the system display density; also caches the reflected
- * ActivityThread.currentApplication method for callers that look the application up.
- */
 public final class DpConverter {
+    /** ActivityThread.currentApplication, looked up once by its first user. */
     public static Method currentAppMethod;
 
-    private DpConverter() {
-    }
-
-    public static int dp(float dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    /**
+     * The pay result given when no result came back: the user did not pay (status 6001).
+     */
+    public static String getDefaultResult() {
+        return "resultStatus={6001};memo={};result={}";
     }
 }

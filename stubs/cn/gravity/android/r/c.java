@@ -1,14 +1,15 @@
-// Stand-in for the gravity analytics SDK's router type registry (not served): remembers the route
-// types the router map declares.
+// Stand-in for the gravity analytics SDK's router type (not served by any registry).
+// routing/RouterMapLoader turns each router entry's "type" number into one of these.
 package cn.gravity.android.r;
 
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
+public final class c {
+    public final int type;
 
-public class c {
-    private static final Set<Integer> TYPES = new CopyOnWriteArraySet<>();
+    private c(int type) {
+        this.type = type;
+    }
 
-    public static void a(int type) {
-        TYPES.add(type);
+    public static c a(int type) {
+        return new c(type);
     }
 }
