@@ -12,4 +12,9 @@ public final class DpConverter {
     public static String getDefaultResult() {
         return "resultStatus={6001};memo={};result={}";
     }
+
+    /** dp to pixels with the system display density. */
+    public static int dp(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }
