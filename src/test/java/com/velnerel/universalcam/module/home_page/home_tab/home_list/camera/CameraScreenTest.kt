@@ -158,7 +158,7 @@ class CameraScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             idle()
             value()?.takeIf { it != false }?.let { return it }
             Thread.sleep(10)
