@@ -28,7 +28,7 @@ public abstract class DialogWatermarkPlaceSelectBinding extends ViewDataBinding 
   public final LinearLayout searchPlace;
 
   @NonNull
-  public final TextView flEdt;
+  public final TextView searchTxt;
 
   @Bindable
   protected View.OnClickListener mOnClickClose;
@@ -45,12 +45,12 @@ public abstract class DialogWatermarkPlaceSelectBinding extends ViewDataBinding 
   @Bindable
   protected EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
 
-  protected DialogWatermarkPlaceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView poiRecyclerView, EditText searchEditText, LinearLayout searchPlace, TextView flEdt) {
+  protected DialogWatermarkPlaceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView poiRecyclerView, EditText searchEditText, LinearLayout searchPlace, TextView searchTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.poiRecyclerView = poiRecyclerView;
     this.searchEditText = searchEditText;
     this.searchPlace = searchPlace;
-    this.flEdt = flEdt;
+    this.searchTxt = searchTxt;
   }
 
   public abstract void setOnClickClose(@Nullable View.OnClickListener onClickClose);

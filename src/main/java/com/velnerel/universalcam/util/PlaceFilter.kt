@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.model2.OooO00o_2
-import app.model2.OooO0OO_2
+import app.model2.LatLng as OooO00o_2
+import app.model2.PoiSuggestion as OooO0OO_2
 
 object PlaceFilter {
     fun searchPlaces(

@@ -24,6 +24,6 @@ class PlaceItemAdapter(
     null
 ){
     override fun OooO(): Int {
-        return R.layout.item_place_dialog
+        return R.layout.item_water_mark_place
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.velnerel.universalcam.common.LocationWeatherStore
 import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as WaterMark
-import listener.ItemClickListener
+import ui.listener.ViewPairTagListener as ItemClickListener
 import app.model2.PoiSuggestion
 
 /**
@@ -16,11 +16,12 @@ class PlaceItemClickListener(
     val waterMark: WaterMark,
     val dialog: Dialog?
 ): ItemClickListener<PoiSuggestion> {
-    override fun onItemClick(
+    override fun onPairTagged(
         itemView: View,
         view: View,
-        item: PoiSuggestion
+        t: Any?
     ){
+        val item = t as PoiSuggestion
 
         // Picking a place always turns the address back on, even if it was hidden.
         LocationWeatherStore.locationShow.value.set(true)

@@ -5,11 +5,11 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.velnerel.universalcam.R
 
 /**
- * Lists plain strings; clicks go to PlaceSelectItemClick and rows use item_place_select_level.
+ * Lists plain strings; clicks go to PlaceLevelProvider and rows use item_place_level.
  */
 class PlaceLevelAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<String>,
-    listener: PlaceSelectItemClick
+    listener: PlaceLevelProvider
 ) : CommonAdapter<String>(
     33,
     0,
@@ -22,7 +22,7 @@ class PlaceLevelAdapter(
     null
 ) {
     override fun OooO(): Int {
-        return R.layout.item_place_select_level
+        return R.layout.item_place_level
     }
 
 }

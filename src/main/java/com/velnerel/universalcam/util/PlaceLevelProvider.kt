@@ -3,7 +3,7 @@ package com.velnerel.universalcam.util
 import android.app.Dialog
 import android.view.View
 import com.velnerel.universalcam.common.LocationWeatherStore
-import listener.ItemClickListener
+import ui.listener.ViewPairTagListener as ItemClickListener
 
 class PlaceLevelProvider(val dialog: Dialog?) :
     ItemClickListener<String> {
@@ -11,9 +11,9 @@ class PlaceLevelProvider(val dialog: Dialog?) :
      * Choosing a level turns level display on, stores the chosen text and closes the dialog if
      * there is one.
      */
-    override fun onItemClick(itemView: View, view: View, t: String) {
-        LocationWeatherStore.locationLevelShow.set(true)
-        LocationWeatherStore.locationLevel.set(t)
+    override fun onPairTagged(itemView: View, view: View, t: Any?) {
+        LocationWeatherStore.locationLevelShow.value.set(true)
+        LocationWeatherStore.locationLevel.value.set(t as String)
         dialog?.dismiss()
     }
 }

@@ -12,7 +12,7 @@ import com.velnerel.universalcam.databinding.DialogWatermarkPlaceSelectBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import app.model2.OooO0OO_2
+import app.model2.PoiSuggestion as OooO0OO_2
 
 /**
  * waterMark and the dialog go to the click listeners; coroutineScope runs the place searches.
@@ -61,11 +61,11 @@ class WatermarkPlaceDialogConfigurator(
             dialogWatermarkPlaceSelectBinding.poiRecyclerView.addItemDecoration(IndexDividerItemDecoration(dialog.requireContext()))
             dialogWatermarkPlaceSelectBinding.poiRecyclerView.adapter = object : CommonAdapter<OooO0OO_2>(
                 ListHelper.getSimpleItemCallback(),
-                PoiItemClickListener(waterMark, dialogInstance)
+                PlaceItemClickListener(waterMark, dialogInstance)
             ) {
                 // The adapter is set before the first search below, which casts it to
                 // CommonAdapter and submits results into it.
-                override fun getItemLayoutId(viewType: Int): Int = R.layout.list_item_watermark_place_select
+                override fun getItemLayoutId(viewType: Int): Int = R.layout.item_water_mark_place
             }
 
             PlaceFilter.searchPlaces(mPoiIsLoading, coroutineScope, dialogWatermarkPlaceSelectBinding, "")
