@@ -340,11 +340,29 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             if (includedLayouts != null && child.getTag() instanceof String) {
                 String childTag = (String) child.getTag();
                 for (int k = 0; k < includedLayouts.length; k++) {
-                    if (!used[k] && childTag.startsWith("layout/" + includedLayouts[k] + "_")) {
+                    String prefix = "layout/" + includedLayouts[k] + "_";
+                    if (!used[k] && childTag.startsWith(prefix)) {
                         int slot = includes.indexes[includeGroup][k];
-                        if (bindings[slot] == null) {
-                            bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[includeGroup][k]);
+                        // an included <merge> layout adds several children: its roots _0, _1, ...
+                        int last = i;
+                        while (last + 1 < group.getChildCount() && group.getChildAt(last + 1).getTag() instanceof String
+                                && ((String) group.getChildAt(last + 1).getTag()).startsWith(prefix)
+                                && !((String) group.getChildAt(last + 1).getTag()).equals(prefix + "0")) {
+                            last++;
                         }
+                        if (bindings[slot] == null) {
+                            int layoutId = includes.layoutIds[includeGroup][k];
+                            if (last == i) {
+                                bindings[slot] = DataBindingUtil.bind(component, child, layoutId);
+                            } else {
+                                View[] roots = new View[last - i + 1];
+                                for (int j = 0; j < roots.length; j++) {
+                                    roots[j] = group.getChildAt(i + j);
+                                }
+                                bindings[slot] = DataBindingUtil.bind(component, roots, layoutId);
+                            }
+                        }
+                        i = last;
                         used[k] = true;
                         included = true;
                         break;
