@@ -28,7 +28,7 @@ class TimePickerDialogConfigurator(
                 firstDate.setDate(DateEntity.target(2000, 1, 1))
                 firstDate.setTime(TimeEntity.now())
                 val lastDate = DatimeEntity.dayOnFuture(3)
-                datetimeWheel.OooOO0O(
+                datetimeWheel.setRange(
                     firstDate,
                     lastDate,
                     null
