@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker's date-time wheel (not on Maven Central): five number wheels (year, month,
-// day, hour, minute) kept within the range set on it, labelled through the given formatters.
+// Stand-in for AndroidPicker's DateTimeWheelLayout (not served on Maven Central): year, month, day, hour
+// and minute wheels (platform NumberPickers) kept inside a date-time range.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -7,9 +7,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
-import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 
 import java.util.Calendar;
 
@@ -17,110 +15,101 @@ import formatters.DateUnitFormatter;
 import formatters.TimeUnitFormatter;
 
 public class DateTimeWheelLayout extends LinearLayout {
-    private final NumberPicker year;
-    private final NumberPicker month;
-    private final NumberPicker day;
-    private final NumberPicker hour;
-    private final NumberPicker minute;
-    private DatimeEntity start;
-    private DatimeEntity end;
+    private final NumberPicker yearWheel;
+    private final NumberPicker monthWheel;
+    private final NumberPicker dayWheel;
+    private final NumberPicker hourWheel;
+    private final NumberPicker minuteWheel;
+    private DatimeEntity startValue;
+    private DatimeEntity endValue;
+
+    public DateTimeWheelLayout(Context context) {
+        this(context, null);
+    }
 
     public DateTimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        year = wheel(1900, 2100);
-        month = wheel(1, 12);
-        day = wheel(1, 31);
-        hour = wheel(0, 23);
-        minute = wheel(0, 59);
+        yearWheel = addWheel(1900, 2100);
+        monthWheel = addWheel(1, 12);
+        dayWheel = addWheel(1, 31);
+        hourWheel = addWheel(0, 23);
+        minuteWheel = addWheel(0, 59);
+        NumberPicker.OnValueChangeListener monthChanged = (picker, oldVal, newVal) -> updateDays();
+        yearWheel.setOnValueChangedListener(monthChanged);
+        monthWheel.setOnValueChangedListener(monthChanged);
         setDefaultValue(DatimeEntity.now());
     }
 
-    private NumberPicker wheel(int min, int max) {
-        NumberPicker picker = new NumberPicker(getContext());
-        picker.setMinValue(min);
-        picker.setMaxValue(max);
-        picker.setOnValueChangedListener((p, oldValue, newValue) -> clamp());
-        addView(picker, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        return picker;
+    private NumberPicker addWheel(int min, int max) {
+        NumberPicker wheel = new NumberPicker(getContext());
+        wheel.setMinValue(min);
+        wheel.setMaxValue(max);
+        addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        return wheel;
     }
 
+    private void updateDays() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(yearWheel.getValue(), monthWheel.getValue() - 1, 1);
+        dayWheel.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+    }
+
+    /** The years offered run from the start's to the end's; a null default keeps the current selection. */
     public void setRange(DatimeEntity startValue, DatimeEntity endValue, DatimeEntity defaultValue) {
-        start = startValue;
-        end = endValue;
-        year.setMinValue(startValue.getDate().year);
-        year.setMaxValue(endValue.getDate().year);
+        this.startValue = startValue;
+        this.endValue = endValue;
+        yearWheel.setMinValue(startValue.getDate().getYear());
+        yearWheel.setMaxValue(endValue.getDate().getYear());
         if (defaultValue != null) {
             setDefaultValue(defaultValue);
-        } else {
-            clamp();
         }
     }
 
+    /** Selects the value, held inside the range when one is set. */
     public void setDefaultValue(DatimeEntity value) {
-        DateEntity date = value.getDate();
-        TimeEntity time = value.getTime();
-        year.setValue(date.year);
-        month.setValue(date.month);
-        day.setValue(date.day);
-        hour.setValue(time.hour);
-        minute.setValue(time.minute);
-        clamp();
+        if (startValue != null && value.toTimeInMillis() < startValue.toTimeInMillis()) {
+            value = startValue;
+        } else if (endValue != null && value.toTimeInMillis() > endValue.toTimeInMillis()) {
+            value = endValue;
+        }
+        yearWheel.setValue(value.getDate().getYear());
+        monthWheel.setValue(value.getDate().getMonth());
+        updateDays();
+        dayWheel.setValue(value.getDate().getDay());
+        hourWheel.setValue(value.getTime().getHour());
+        minuteWheel.setValue(value.getTime().getMinute());
     }
 
     public void setDateFormatter(DateUnitFormatter formatter) {
-        year.setFormatter(formatter::formatYear);
-        month.setFormatter(formatter::formatMonth);
-        day.setFormatter(formatter::formatDay);
+        yearWheel.setFormatter(formatter::formatYear);
+        monthWheel.setFormatter(formatter::formatMonth);
+        dayWheel.setFormatter(formatter::formatDay);
     }
 
     public void setTimeFormatter(TimeUnitFormatter formatter) {
-        hour.setFormatter(formatter::formatHour);
-        minute.setFormatter(formatter::formatMinute);
-    }
-
-    /** Keeps the day within the month and the whole value within the range. */
-    private void clamp() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(year.getValue(), month.getValue() - 1, 1);
-        day.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        DatimeEntity selected = new DatimeEntity();
-        selected.setDate(DateEntity.target(year.getValue(), month.getValue(), day.getValue()));
-        TimeEntity time = new TimeEntity();
-        time.hour = hour.getValue();
-        time.minute = minute.getValue();
-        selected.setTime(time);
-        if (start != null && millis(selected) < millis(start)) {
-            setDefaultValue(start);
-        } else if (end != null && millis(selected) > millis(end)) {
-            setDefaultValue(end);
-        }
-    }
-
-    private static long millis(DatimeEntity value) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(value.getDate().year, value.getDate().month - 1, value.getDate().day,
-                value.getTime().hour, value.getTime().minute, 0);
-        return calendar.getTimeInMillis() / 60000L;
+        hourWheel.setFormatter(formatter::formatHour);
+        minuteWheel.setFormatter(formatter::formatMinute);
     }
 
     public int getSelectedYear() {
-        return year.getValue();
+        return yearWheel.getValue();
     }
 
     public int getSelectedMonth() {
-        return month.getValue();
+        return monthWheel.getValue();
     }
 
     public int getSelectedDay() {
-        return day.getValue();
+        return dayWheel.getValue();
     }
 
     public int getSelectedHour() {
-        return hour.getValue();
+        return hourWheel.getValue();
     }
 
     public int getSelectedMinute() {
-        return minute.getValue();
+        return minuteWheel.getValue();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for AndroidPicker's time formatter contract (not on Maven Central), under the name the app uses.
 package formatters;
 
+/** Text a time wheel shows for each hour, minute and second value. */
 public interface TimeUnitFormatter {
     String formatHour(int hour);
 
