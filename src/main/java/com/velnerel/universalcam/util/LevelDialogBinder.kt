@@ -15,7 +15,7 @@ object LevelDialogBinder : (DialogWatermarkPlaceLevelBinding, Dialog) -> Unit {
 
         val levelRecyclerView = dialogWatermarkPlaceLevelBinding.levelRecyclerView
         val adapter = object : CommonAdapter<String>(ListHelper.getSimpleItemCallback(), PlaceLevelProvider(dialog)) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.list_item_watermark_level_select
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_place_level
         }
         // Each level alone, then joined with the levels below it
         val levels = ArrayList<String>()

@@ -2,7 +2,7 @@ package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.common.topon.OooOOO0_2
+import com.welsalia.common.topon.InterstitialAdLoader
 import com.velnerel.universalcam.common.LocationWeatherStore
 import com.velnerel.universalcam.module.base.CheckedActionCallback
 import com.velnerel.universalcam.module.home.HomeTabFragment
@@ -23,16 +23,16 @@ class MultiActionClickListener(
             // 切换显示状态并关闭 / Toggle flag and close
             ACTION_TIME -> {
                 val dialog = target as Dialog?
-                LocationWeatherStore.locationLevelShow.let { it.set(!it.get()) }
+                LocationWeatherStore.locationLevelShow.value.let { it.set(!it.get()) }
                 dialog?.dismiss()
             }
             // 相机启动 / Camera launch
             else -> {
                 val fragment = target as HomeTabFragment
-                val callback = CheckedActionCallback<HomeTabFragment>(
+                val callback = CheckedActionCallback(
                     HomeTabFragment.CameraPermissionRequest(fragment)
                 )
-                OooOOO0_2.OooO00o(OooOOO0_2(fragment, "camera_launch_inter"), callback)
+                InterstitialAdLoader(fragment, "camera_launch_inter").show(callback)
             }
         }
     }

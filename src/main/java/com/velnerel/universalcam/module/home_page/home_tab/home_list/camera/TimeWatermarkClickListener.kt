@@ -16,7 +16,7 @@ class TimeWatermarkClickListener(
     private val title = "选择拍摄时间"
     override fun onClick(v: View) {
         val dialog = OooO0O0.OooO00o(
-            TimePickerDialogAction(title, timeWaterMarkWidget)
+            TimePickerDialogConfigurator(title, timeWaterMarkWidget)
         )
         dialog.OooOOoo(fragment)
     }

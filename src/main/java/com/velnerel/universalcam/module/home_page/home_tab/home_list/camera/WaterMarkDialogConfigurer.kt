@@ -1,6 +1,7 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import android.graphics.Color
+import app.ui.spinner.ArcSpinnerDrawable
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.velnerel.universalcam.databinding.DialogWaterMarkExListBinding
 import com.rainy.dialog.CommonBindDialog
@@ -35,7 +36,7 @@ class WaterMarkDialogConfigurer(
             // tabLayout 样式配置
             // tabLayout style config
             val indicatorColor = Color.parseColor("#FFE6FFFF")
-            val indicator = SegmentIndicators.ArcSpinnerDrawable(dialog.requireContext(), indicatorColor)
+            val indicator = ArcSpinnerDrawable(dialog.requireContext(), indicatorColor)
             binding.tabLayout.setIndicatorDrawable(indicator)
 
             binding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
@@ -60,7 +61,7 @@ class WaterMarkDialogConfigurer(
 
             // 页面切换监听 / page change listener
             binding.viewPager.addOnPageChangeListener(
-                WaterMarkPageChangeListener(
+                PageChangeListener(
                     cameraFragment
                 )
             )

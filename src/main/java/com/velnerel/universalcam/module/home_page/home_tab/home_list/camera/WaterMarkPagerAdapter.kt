@@ -67,8 +67,9 @@ internal class WaterMarkPagerAdapter(
                 override fun onPairTagged(
                     itemView: View,
                     view: View,
-                    tag: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+                    t: Any?
                 ) {
+                    val tag = t as EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
                     // 取消原来选中的水印
                     fragment.viewModel.selectedWatermark.value?.select?.set(false)
                     // 选中新的水印
@@ -80,7 +81,7 @@ internal class WaterMarkPagerAdapter(
                 }
             }
         ) {
-            override fun getLayoutId(): Int = R.layout.item_watermark_normal
+            override fun getLayoutId(): Int = R.layout.item_water_mark_work
         }
 
         // 提交数据
