@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.velnerel.universalcam.module.splash.SplashActivity;
 import com.welsalia.wechatloginpay.WechatSdkHolder;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import routing.RouterMapLoader;
@@ -86,7 +89,10 @@ public class StartApp {
         return activity;
     }
 
-    private static void act(Activity activity, String action) {
+    private static void act(Activity activity, String action) throws InterruptedException {
+        // a person's taps are more than a moment apart (the app ignores taps within 500 ms)
+        Thread.sleep(600);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : content(activity);
         if ("agree".equals(action)) {
@@ -125,7 +131,9 @@ public class StartApp {
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean onDialog = dialog != null && dialog.isShowing();
         View root = onDialog ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        System.out.println("== screen: " + activity.getClass().getName() + (onDialog ? " (dialog shown)" : ""));
+        String page = activity instanceof FragmentActivity
+                ? " " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : "";
+        System.out.println("== screen: " + activity.getClass().getName() + page + (onDialog ? " (dialog shown)" : ""));
         printTexts(root);
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
