@@ -71,7 +71,7 @@ public class StartApp {
     }
 
     /** Starts whatever the current activity started, as the system would, until nothing more starts. */
-    private static Activity follow(Activity activity) {
+    static Activity follow(Activity activity) {
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null) {
@@ -89,7 +89,7 @@ public class StartApp {
         return activity;
     }
 
-    private static void act(Activity activity, String action) throws InterruptedException {
+    static void act(Activity activity, String action) throws InterruptedException {
         // a person's taps are more than a moment apart (the app ignores taps within 500 ms)
         Thread.sleep(600);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
