@@ -24,7 +24,7 @@ public final class BusPathLeg extends RoutePointPair
         weight = parcel.readFloat();
         items = parcel.createTypedArrayList(WalkRouteSegment.CREATOR);
         // The station may come back null when null was written.
-        station = (BusRouteQuery2)parcel.readParcelable(BusRouteQuery2.class.getClassLoader());
+        station = (BusRouteQuery)parcel.readParcelable(BusRouteQuery.class.getClassLoader());
         cost = parcel.readFloat();
     }
 
@@ -45,7 +45,7 @@ public final class BusPathLeg extends RoutePointPair
     public float weight;
     public float cost;
     public ArrayList items;
-    public BusRouteQuery2 station;
+    public BusRouteQuery station;
     public static final Parcelable.Creator<BusPathLeg> CREATOR = new Parcelable.Creator() {
 
         public final BusPathLeg createFromParcel(Parcel parcel)

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import bus.BusLineItem;
 import bus.BusStationItem;
-import com.amap.api.services.route.LatLonPoint;
+import app.model2.LatLng;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class BusRouteResult extends BusLineItem
         originStop = (BusStationItem)parcel.readParcelable(BusStationItem.class.getClassLoader());
         destinationStop = (BusStationItem)parcel.readParcelable(BusStationItem.class.getClassLoader());
         // Each list replaces its empty default, and is null when a null list was written.
-        routes = parcel.createTypedArrayList(LatLonPoint.CREATOR);
+        routes = parcel.createTypedArrayList(LatLng.CREATOR);
         transferCount = parcel.readInt();
         legs = parcel.createTypedArrayList(BusStationItem.CREATOR);
         totalWalkDistance = parcel.readFloat();

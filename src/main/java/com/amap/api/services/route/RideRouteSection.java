@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class RideRouteSection extends o00000O_2 {
 
     public ArrayList stepsList = new ArrayList();
-    public o0000O_2 routeInfo;
+    public o000OO_2 routeInfo;
 
     public RideRouteSection() {
         super();
@@ -27,7 +27,7 @@ public final class RideRouteSection extends o00000O_2 {
         // followed by its station list.
         stepsList = source.createTypedArrayList(BusStepInfo.CREATOR);
         routeInfo = source
-                .readParcelable(o0000O_2.class.getClassLoader());
+                .readParcelable(o000OO_2.class.getClassLoader());
     }
 
     @Override

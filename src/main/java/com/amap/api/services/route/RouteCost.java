@@ -35,7 +35,7 @@ public class RouteCost implements Parcelable{
 		distance = source.readFloat();
 		// timeCost is a long, so it is read with readLong to match writeLong.
 		timeCost = source.readLong();
-		points = source.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+		points = source.createTypedArrayList(app.model2.LatLng.CREATOR);
 	}
 
 	@Override

@@ -16,8 +16,8 @@ public final class RouteEndpoints2 implements Parcelable {
 	 */
 	public ArrayList sections;
 	//错程起始点
-	public app.model2.OooO00o_2 origin;	
-	public app.model2.OooO00o_2 destination;	
+	public app.model2.LatLng origin;	
+	public app.model2.LatLng destination;	
 	
 	public RouteEndpoints2() {
 		super();
@@ -30,8 +30,8 @@ public final class RouteEndpoints2 implements Parcelable {
      */
     public RouteEndpoints2(Parcel source) {
 		sections = source.createTypedArrayList(o000OOo0_2.CREATOR);
-		origin = source.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
-		destination = source.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
+		origin = source.readParcelable(app.model2.LatLng.class.getClassLoader());
+		destination = source.readParcelable(app.model2.LatLng.class.getClassLoader());
 	}
 
 	@Override

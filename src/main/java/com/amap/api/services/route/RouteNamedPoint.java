@@ -3,7 +3,7 @@ package com.amap.api.services.route;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.amap.api.services.route.LatLonPoint;
+import app.model2.LatLng;
 
 public final class RouteNamedPoint
     implements Parcelable
@@ -22,7 +22,7 @@ public final class RouteNamedPoint
     public RouteNamedPoint(Parcel parcel)
     {
         name = parcel.readString();
-        location = (LatLonPoint)parcel.readParcelable(LatLonPoint.class.getClassLoader());
+        location = (LatLng)parcel.readParcelable(LatLng.class.getClassLoader());
     }
 
     public int describeContents()
@@ -37,7 +37,7 @@ public final class RouteNamedPoint
     }
 
     public String name;
-    public LatLonPoint location;
+    public LatLng location;
     public static final Parcelable.Creator<RouteNamedPoint> CREATOR = new Parcelable.Creator() {
 
         public final RouteNamedPoint createFromParcel(Parcel parcel)

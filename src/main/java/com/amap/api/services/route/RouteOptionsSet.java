@@ -19,7 +19,7 @@ public final class RouteOptionsSet implements Parcelable {
 	/**
 	 * 途经点坐标
 	 */
-	public app.model2.OooO00o_2 viaPoint;
+	public app.model2.LatLng viaPoint;
 
 	/**
 	 * 路线策略
@@ -41,7 +41,7 @@ public final class RouteOptionsSet implements Parcelable {
 		origin = source.readString();
 		destination = source.readString();
 		// viaPoint may be null; it is written as a null marker and read back as null.
-		viaPoint = source.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
+		viaPoint = source.readParcelable(app.model2.LatLng.class.getClassLoader());
 		strategy = source.readString();
 		city = source.readString();
 		// readBooleanArray needs an array of the stored length. writeToParcel always writes

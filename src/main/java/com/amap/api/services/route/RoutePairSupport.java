@@ -3,7 +3,7 @@ package com.amap.api.services.route;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.amap.api.services.route.LatLonPoint;
+import app.model2.LatLng;
 
 /**
  * Adds start and end locations after the fields handled by BusStepInfo.
@@ -22,8 +22,8 @@ public final class RoutePairSupport extends BusStepInfo
     public RoutePairSupport(Parcel parcel)
     {
         super(parcel);
-        startLocation = (LatLonPoint)parcel.readParcelable(LatLonPoint.class.getClassLoader());
-        endLocation = (LatLonPoint)parcel.readParcelable(LatLonPoint.class.getClassLoader());
+        startLocation = (LatLng)parcel.readParcelable(LatLng.class.getClassLoader());
+        endLocation = (LatLng)parcel.readParcelable(LatLng.class.getClassLoader());
     }
 
     public int describeContents()
@@ -38,8 +38,8 @@ public final class RoutePairSupport extends BusStepInfo
         parcel.writeParcelable(endLocation, i);
     }
 
-    public LatLonPoint startLocation;
-    public LatLonPoint endLocation;
+    public LatLng startLocation;
+    public LatLng endLocation;
     public static final Parcelable.Creator<RoutePairSupport> CREATOR = new Parcelable.Creator() {
 
         public final RoutePairSupport createFromParcel(Parcel parcel)

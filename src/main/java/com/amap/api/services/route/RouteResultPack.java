@@ -24,7 +24,7 @@ public final class RouteResultPack
         endPoint = (RouteNamedPoint)parcel.readParcelable(RouteNamedPoint.class.getClassLoader());
         extraInfo = (BusPathItem)parcel.readParcelable(BusPathItem.class.getClassLoader());
         // routeInfo is read last, matching its position in writeToParcel.
-        routeInfo = (RouteSegment)parcel.readParcelable(RouteLeg.class.getClassLoader());
+        routeInfo = (RouteLeg)parcel.readParcelable(RouteLeg.class.getClassLoader());
     }
 
     public int describeContents()
@@ -46,7 +46,7 @@ public final class RouteResultPack
     public final RouteNamedPoint startPoint;
     public final RouteNamedPoint endPoint;
     public final BusPathItem extraInfo;
-    public final RouteSegment routeInfo;
+    public final RouteLeg routeInfo;
     public ArrayList items;
     public static final Parcelable.Creator<RouteResultPack> CREATOR = new Parcelable.Creator() {
 

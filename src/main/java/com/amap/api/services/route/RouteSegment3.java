@@ -81,7 +81,7 @@ public final class RouteSegment3 implements Parcelable {
 		cost = source.readFloat();
 		instruction = source.readString();
 		weight = source.readFloat();
-		points = source.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+		points = source.createTypedArrayList(app.model2.LatLng.CREATOR);
 		startName = source.readString();
 		endName = source.readString();
 		steps = source.createTypedArrayList(o0000OO0_2.CREATOR);

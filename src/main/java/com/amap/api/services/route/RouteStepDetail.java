@@ -85,7 +85,7 @@ public final class RouteStepDetail implements Parcelable {
 		weight = source.readFloat();
 		// The field initializers give empty lists, but these reads replace them, so a list written
 		// as null comes back null.
-		points = source.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+		points = source.createTypedArrayList(app.model2.LatLng.CREATOR);
 		startName = source.readString();
 		endName = source.readString();
 		segments = source.createTypedArrayList(o0000OO0_2.CREATOR);

@@ -59,7 +59,7 @@ public final class RouteTrafficInfo implements Parcelable{
 		duration = source.readFloat();
 		// This replaces the empty list from the field initializer. A list written as null is read
 		// back as null, not empty.
-		points = source.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+		points = source.createTypedArrayList(app.model2.LatLng.CREATOR);
 		roadName = source.readString();
 		trafficStatus = source.readString();
 		stepCount = source.readInt();

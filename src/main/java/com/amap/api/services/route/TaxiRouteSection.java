@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class TaxiRouteSection extends o00000O_2{
 	public ArrayList walkSteps = new ArrayList();
-	public o000O00 taxiCost;
+	public o000OO0O_2 taxiCost;
 	
 	public TaxiRouteSection() {
 		super();

@@ -11,11 +11,11 @@ import java.util.List;
  * field by field.
  */
 public final class o0000_2 implements Parcelable, Cloneable {
-    public List<app.model2.OooO00o_2> OooO0OO;
+    public List<app.model2.LatLng> OooO0OO;
     public String OooO0o0;
-    public List<List<app.model2.OooO00o_2>> OooO0Oo;
+    public List<List<app.model2.LatLng>> OooO0Oo;
     public int OooO0O0;
-    public o0000O00_2 OooO00o;
+    public FromAndTo OooO00o;
     public boolean OooO0o_4 = true;
     public int OooO0oO = 0;
     public String OooO0oo = null;
@@ -30,7 +30,7 @@ public final class o0000_2 implements Parcelable, Cloneable {
         try {
             super.clone();
         } catch (CloneNotSupportedException e) {
-            OooO0o.OooOOO0_2.OooO0oO("RouteSearch", "DriveRouteQueryclone", e);
+            app.oaid.provider.IdGenerator.logError("RouteSearch", "DriveRouteQueryclone", e);
         }
         o0000_2 driveRouteQuery = new o0000_2(OooO00o, OooO0O0, OooO0OO, OooO0Oo, OooO0o0);
         // Fields the constructor does not take are copied one by one; a field added to the class
@@ -119,19 +119,19 @@ public final class o0000_2 implements Parcelable, Cloneable {
      * other.
      */
     public o0000_2(Parcel in) {
-        OooO00o = in.readParcelable(o0000O00_2.class.getClassLoader());
+        OooO00o = in.readParcelable(FromAndTo.class.getClassLoader());
         OooO0O0 = in.readInt();
-        OooO0OO = in.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+        OooO0OO = in.createTypedArrayList(app.model2.LatLng.CREATOR);
         int size = in.readInt();
         // A count of 0 yields null, so an empty OooO0Oo list comes back from a parcel as null.
         if (size == 0) {
             this.OooO0Oo = null;
         } 
         else {
-            this.OooO0Oo = new ArrayList<List<app.model2.OooO00o_2>>();
+            this.OooO0Oo = new ArrayList<List<app.model2.LatLng>>();
         }
         for (int i = 0; i < size; i++) {
-            this.OooO0Oo.add(in.createTypedArrayList(app.model2.OooO00o_2.CREATOR));
+            this.OooO0Oo.add(in.createTypedArrayList(app.model2.LatLng.CREATOR));
         }
         OooO0o0 = in.readString();
         // The flag travels as an int: 1 means true, any other value false.
@@ -141,7 +141,7 @@ public final class o0000_2 implements Parcelable, Cloneable {
         OooO = in.readString();
     }
 
-    public o0000_2(o0000O00_2 fromAndTo, int mode, List<app.model2.OooO00o_2> passedPoints, List<List<app.model2.OooO00o_2>> avoidPolygons,
+    public o0000_2(FromAndTo fromAndTo, int mode, List<app.model2.LatLng> passedPoints, List<List<app.model2.LatLng>> avoidPolygons,
                            String avoidRoad) {
         this.OooO00o = fromAndTo;
         this.OooO0O0 = mode;

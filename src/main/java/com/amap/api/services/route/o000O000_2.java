@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class o000O000_2 implements Parcelable, Cloneable {
     public o000O0o_2 OooO00o;
-    public List<app.model2.OooO00o_2> OooO0OO;
+    public List<app.model2.LatLng> OooO0OO;
     public String OooO0o0;
-    public List<List<app.model2.OooO00o_2>> OooO0Oo;
+    public List<List<app.model2.LatLng>> OooO0Oo;
     /**
      * A query built with the no-argument constructor uses the value of DrivingStrategy.DEFAULT.
      */
@@ -29,7 +29,7 @@ public final class o000O000_2 implements Parcelable, Cloneable {
         try {
             super.clone();
         } catch (CloneNotSupportedException e) {
-            OooO0o.OooOOO0_2.OooO0oO("RouteSearchV2", "DriveRouteQueryclone", e);
+            app.oaid.provider.IdGenerator.logError("RouteSearchV2", "DriveRouteQueryclone", e);
         }
         // OooO0O0 goes back through DrivingStrategy.fromValue. The copy keeps the same number only
         // if fromValue returns a strategy whose getValue() equals it. The lists are shared with
@@ -112,17 +112,17 @@ public final class o000O000_2 implements Parcelable, Cloneable {
     public o000O000_2(Parcel in) {
         OooO00o = in.readParcelable(o000O0o_2.class.getClassLoader());
         OooO0O0 = in.readInt();
-        OooO0OO = in.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+        OooO0OO = in.createTypedArrayList(app.model2.LatLng.CREATOR);
         int size = in.readInt();
         // A count of 0 yields null, so an empty OooO0Oo list comes back as null.
         if (size == 0) {
             this.OooO0Oo = null;
         } 
         else {
-            this.OooO0Oo = new ArrayList<List<app.model2.OooO00o_2>>();
+            this.OooO0Oo = new ArrayList<List<app.model2.LatLng>>();
         }
         for (int i = 0; i < size; i++) {
-            this.OooO0Oo.add(in.createTypedArrayList(app.model2.OooO00o_2.CREATOR));
+            this.OooO0Oo.add(in.createTypedArrayList(app.model2.LatLng.CREATOR));
         }
         OooO0o0 = in.readString();
         OooO0o_4 = in.readInt() == 1 ? true : false;
@@ -135,7 +135,7 @@ public final class o000O000_2 implements Parcelable, Cloneable {
      * strategy must not be null, because its getValue() is called at once and only the int is
      * kept.
      */
-    public o000O000_2(o000O0o_2 fromAndTo, RouteSearchV2.DrivingStrategy strategy, List<app.model2.OooO00o_2> passedPoints, List<List<app.model2.OooO00o_2>> avoidPolygons,
+    public o000O000_2(o000O0o_2 fromAndTo, RouteSearchV2.DrivingStrategy strategy, List<app.model2.LatLng> passedPoints, List<List<app.model2.LatLng>> avoidPolygons,
                            String avoidRoad) {
         this.OooO00o = fromAndTo;
         this.OooO0O0 = strategy.getValue();

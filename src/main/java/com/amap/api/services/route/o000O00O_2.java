@@ -20,7 +20,7 @@ public final class o000O00O_2 implements Parcelable, Cloneable {
         try {
             super.clone();
         } catch (CloneNotSupportedException e) {
-            OooO0o.OooOOO0_2.OooO0oO("RouteSearchV2", "WalkRouteQueryclone", e);
+            app.oaid.provider.IdGenerator.logError("RouteSearchV2", "WalkRouteQueryclone", e);
         }
         o000O00O_2 walkRouteQuery = new o000O00O_2(OooO00o);
         walkRouteQuery.OooO0O0 = OooO0O0;

@@ -10,14 +10,14 @@ import java.util.ArrayList;
  */
 public final class o000O0O0_2 implements Parcelable
 {
-    public app.model2.OooO00o_2 OooO00o;
-    public app.model2.OooO00o_2 OooO0O0;
+    public app.model2.LatLng OooO00o;
+    public app.model2.LatLng OooO0O0;
     public float OooO0OO;
     public float OooO0Oo;
     public String OooO0o0;
     public float OooO0oO;
     public String OooO0o;
-    public ArrayList<app.model2.OooO00o_2> OooO0oo = new ArrayList();
+    public ArrayList<app.model2.LatLng> OooO0oo = new ArrayList();
 
     public o000O0O0_2()
     {
@@ -29,15 +29,15 @@ public final class o000O0O0_2 implements Parcelable
      */
     public o000O0O0_2(Parcel in)
     {
-        OooO00o = in.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
-        OooO0O0 = in.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
+        OooO00o = in.readParcelable(app.model2.LatLng.class.getClassLoader());
+        OooO0O0 = in.readParcelable(app.model2.LatLng.class.getClassLoader());
         OooO0OO = in.readFloat();
         OooO0Oo = in.readFloat();
         OooO0o0 = in.readString();
         OooO0o = in.readString();
         OooO0oO = in.readFloat();
         // Replaces the default empty list with whatever list was written.
-        OooO0oo = in.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+        OooO0oo = in.createTypedArrayList(app.model2.LatLng.CREATOR);
     }
 
     public static final Creator<o000O0O0_2> CREATOR = new Creator<o000O0O0_2>() {

@@ -13,7 +13,7 @@ public final class o000O0Oo_2 implements Parcelable
 {
     public final String OooO0O0;
     public final int OooO00o;
-    public ArrayList<app.model2.OooO00o_2> OooO0OO = new ArrayList();
+    public ArrayList<app.model2.LatLng> OooO0OO = new ArrayList();
 
     /**
      * Reads int, string, then list, the order writeToParcel writes. The list read here replaces
@@ -23,7 +23,7 @@ public final class o000O0Oo_2 implements Parcelable
     {
         this.OooO00o = in.readInt();
         this.OooO0O0 = in.readString();
-        this.OooO0OO = in.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+        this.OooO0OO = in.createTypedArrayList(app.model2.LatLng.CREATOR);
     }
 
     public final int describeContents()

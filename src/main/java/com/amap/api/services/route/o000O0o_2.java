@@ -12,12 +12,12 @@ public final class o000O0o_2 implements Parcelable, Cloneable {
     /**
      * 起点位置对象。
      */
-    public app.model2.OooO00o_2 OooO00o;
+    public app.model2.LatLng OooO00o;
 
     /**
      * 终点位置对象。
      */
-    public app.model2.OooO00o_2 OooO0O0;
+    public app.model2.LatLng OooO0O0;
 
     public String OooO0Oo;
 
@@ -38,7 +38,7 @@ public final class o000O0o_2 implements Parcelable, Cloneable {
         try {
             cloneobject = (o000O0o_2) super.clone();
         } catch (CloneNotSupportedException e) {
-            OooO0o.OooOOO0_2.OooO0oO("RouteSearchV2", "FromAndToclone", e);
+            app.oaid.provider.IdGenerator.logError("RouteSearchV2", "FromAndToclone", e);
         }
         cloneobject = new o000O0o_2(this.OooO00o, this.OooO0O0);
         cloneobject.OooO0OO = this.OooO0OO;
@@ -50,7 +50,7 @@ public final class o000O0o_2 implements Parcelable, Cloneable {
 
     public o000O0o_2() {}
 
-    public o000O0o_2(app.model2.OooO00o_2 from, app.model2.OooO00o_2 to) {
+    public o000O0o_2(app.model2.LatLng from, app.model2.LatLng to) {
         this.OooO00o = from;
         this.OooO0O0 = to;
     }
@@ -62,8 +62,8 @@ public final class o000O0o_2 implements Parcelable, Cloneable {
      */
     public o000O0o_2(Parcel source) {
         // A null location written by writeParcelable reads back as null.
-        this.OooO00o = (app.model2.OooO00o_2) source.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
-        this.OooO0O0 = (app.model2.OooO00o_2) source.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
+        this.OooO00o = (app.model2.LatLng) source.readParcelable(app.model2.LatLng.class.getClassLoader());
+        this.OooO0O0 = (app.model2.LatLng) source.readParcelable(app.model2.LatLng.class.getClassLoader());
         this.OooO0OO = source.readString();
         this.OooO0Oo = source.readString();
         this.OooO0o0 = source.readString();

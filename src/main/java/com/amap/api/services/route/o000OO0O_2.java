@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 public final class o000OO0O_2 implements Parcelable {
 
-    public app.model2.OooO00o_2 OooO00o;
+    public app.model2.LatLng OooO00o;
 
-    public app.model2.OooO00o_2 OooO0O0;
+    public app.model2.LatLng OooO0O0;
 
     public float OooO0OO;
 
@@ -27,8 +27,8 @@ public final class o000OO0O_2 implements Parcelable {
      * shift on either side misreads every later field.
      */
     public o000OO0O_2(Parcel source) {
-        OooO00o = (app.model2.OooO00o_2) source.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
-        OooO0O0 = (app.model2.OooO00o_2) source.readParcelable(app.model2.OooO00o_2.class.getClassLoader());
+        OooO00o = (app.model2.LatLng) source.readParcelable(app.model2.LatLng.class.getClassLoader());
+        OooO0O0 = (app.model2.LatLng) source.readParcelable(app.model2.LatLng.class.getClassLoader());
         OooO0OO = source.readFloat();
         OooO0Oo = source.readFloat();
         OooO0o0 = source.readString();

@@ -12,14 +12,14 @@ public final class o000OO_2 implements Parcelable, Cloneable {
     /**
      * Holds the given object by reference. OooO0OO keeps its default "base".
      */
-    public o000OO_2(o0000O00_2 fromAndTo) {
+    public o000OO_2(FromAndTo fromAndTo) {
         this.OooO00o = fromAndTo;
     }
 
     public o000OO_2() {
     }
 
-    public o0000O00_2 OooO00o;
+    public FromAndTo OooO00o;
 
     public int OooO0O0;
 
@@ -34,7 +34,7 @@ public final class o000OO_2 implements Parcelable, Cloneable {
         try {
             cloneobject = (o000OO_2) super.clone();
         } catch (CloneNotSupportedException e) {
-            OooO0o.OooOOO0_2.OooO0oO("RouteSearch", "RideRouteQueryclone", e);
+            app.oaid.provider.IdGenerator.logError("RouteSearch", "RideRouteQueryclone", e);
         }
         cloneobject = new o000OO_2(this.OooO00o);
         cloneobject.OooO0OO = this.OooO0OO;
@@ -113,7 +113,7 @@ public final class o000OO_2 implements Parcelable, Cloneable {
      * replaces the "base" default.
      */
     public o000OO_2(Parcel source) {
-        this.OooO00o = (o0000O00_2) source.readParcelable(o0000O00_2.class.getClassLoader());
+        this.OooO00o = (FromAndTo) source.readParcelable(FromAndTo.class.getClassLoader());
         this.OooO0O0 = source.readInt();
         this.OooO0OO = source.readString();
     }

@@ -34,7 +34,7 @@ public final class o000OOo_2 implements Parcelable {
         OooO0OO = source.readString();
         OooO0Oo = source.readFloat();
         OooO0o0 = source.readFloat();
-        OooO0o = source.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+        OooO0o = source.createTypedArrayList(app.model2.LatLng.CREATOR);
         OooO0oO = source.readString();
         OooO0oo = source.readString();
     }

@@ -105,7 +105,7 @@ public final class o000_2 implements Parcelable, Cloneable {
         try {
             super.clone();
         } catch (CloneNotSupportedException e) {
-            OooO0o.OooOOO0_2.OooO0oO("RouteSearchV2", "BusRouteQueryclone", e);
+            app.oaid.provider.IdGenerator.logError("RouteSearchV2", "BusRouteQueryclone", e);
         }
         cloneobject = new o000_2(this.OooO00o, this.OooO0O0_3, this.OooO0OO,
                 this.OooO0oO);

@@ -25,7 +25,7 @@ public final class o000oOoO_2 implements Parcelable {
         this.OooO0Oo = source.readInt() == 1 ? true : false;
         // 同一个浮点值写入两次，第二次读取覆盖第一次
         this.OooO0OO = source.readFloat();
-        this.OooO0o0 = source.createTypedArrayList(app.model2.OooO00o_2.CREATOR);
+        this.OooO0o0 = source.createTypedArrayList(app.model2.LatLng.CREATOR);
 
     }
 
