@@ -55,7 +55,7 @@ class OooO0O0(val OooO00o: Int, val OooO0O0_3: Any, val OooO0OO: Any) : View.OnC
                         )
                     ).show(OooO0OO)
                 } else {
-                    OooO0OO.getViewModel()
+                    OooO0OO.viewModel
                     // The login result is delivered through the fragment's loginObserverLazy.
                     AhzyLoginActivity.launchLogin(
                         OooO0OO.loginObserverLazy.value,

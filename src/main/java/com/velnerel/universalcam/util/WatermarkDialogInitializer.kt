@@ -1,5 +1,6 @@
 package com.velnerel.universalcam.util
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as WaterMark
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider
@@ -18,14 +19,14 @@ class WatermarkDialogInitializer(
     private val fragment: Fragment,
     private val waterMark: WaterMark,
     private val scope: CoroutineScope
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<ViewDataBinding>) -> Unit {
 
 
     /**
      * Passed as the dialog's setup function. requireContext() throws unless the fragment is
      * attached when this runs.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
         // The layout name comes from the watermark id, so id 5 looks up dialog_affray_edit_5.
         dialog.apply {
             OooOOo0(0f)
@@ -41,7 +42,7 @@ class WatermarkDialogInitializer(
             )
             OooO0Oo()
             // 设置事件处理
-            OooOo00 = PlaceSelectAction(
+            OooOo00 = WatermarkBindingInitializer(
                 fragment,
                 waterMark,
                 scope

@@ -18,7 +18,7 @@ class CameraClickListener(
             0 -> {
                 val fragment = target as CameraFragment
                 InterstitialAdLoader(fragment.requireActivity(), "YOUR_TOPON_PLACEMENT_ID")
-                    .show(CameraCheckedCallback {})
+                    .show(CameraCheckedCallback(NoOpAction))
                 // Returning here skips the Dialog cast below, which a fragment target would fail.
                 return
             }

@@ -47,6 +47,18 @@ import org.koin.core.parameter.parametersOf
  * share, or pick a photo from the gallery to stamp.
  */
 class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() {
+    /** The member page's answer for the watermark gate; registered when the page is created. */
+    val vipObserverLazy = lazy { VipResultObserver(this) }
+
+    /** The sign-in page's answer for the watermark editor; registered when the page is created. */
+    val loginObserverLazy = lazy { registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {} }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        vipObserverLazy.value
+        loginObserverLazy.value
+    }
+
 
     override val viewModel: CameraViewModel by lazy(
         CameraViewModelFactory(this, null, ViewModelStoreFactory(this)) { parametersOf(arguments ?: Bundle()) }
@@ -239,6 +251,8 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
             )
             markBinding.setVariable(BR.viewModel, mark)
             markBinding.lifecycleOwner = fragment.viewLifecycleOwner
+            // A tap on the watermark opens its editor (after sign-in and the VIP gate).
+            markBinding.root.setOnClickListener(androidx.navigation.ui.OooO0O0(1, mark, fragment))
             binding.waterMarkContainer.addView(
                 markBinding.root,
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, mark.gravity)

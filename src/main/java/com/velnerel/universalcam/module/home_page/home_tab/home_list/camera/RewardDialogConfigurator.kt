@@ -14,8 +14,8 @@ class RewardDialogConfigurator(
     private val closeClickListener: DismissDialogClickListener,
     private val confirmClickListener: CameraClickListener
 ) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+    (CommonBindDialog<DialogRewardBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.OooOo0(R.layout.dialog_reward)
         dialog.OooOOo0(0f)
         dialog.OooOOo(0.8f)

@@ -42,7 +42,7 @@ class VipCheckLambda(
                 // through this ref, which is filled in right after.
                 val dialogRef = Ref.ObjectRef<BaseDialog>()
                 val dialog = com.rainy.dialog.OooO0O0.OooO00o(
-                    RewardDialogConfigurer(
+                    RewardDialogConfigurator(
                         fragment,
                         DismissDialogClickListener(dialogRef),
                         CameraClickListener(fragment, 0)
