@@ -1,5 +1,9 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
+import location.LocationManagerHolder
+
+import com.velnerel.universalcam.common.LocationWeatherStore
+
 import android.app.Activity
 import com.welsalia.base.util.Navigator
 
@@ -57,6 +61,10 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         super.onCreate(savedInstanceState)
         vipObserverLazy.value
         loginObserverLazy.value
+        // The watermark shows where the photo is taken: locating starts with the camera.
+        val location = LocationWeatherStore.locationInfo
+            ?: LocationManagerHolder(requireContext()).also { LocationWeatherStore.locationInfo = it }
+        location.manager?.postCommand(1003, 0L, null)
     }
 
 
