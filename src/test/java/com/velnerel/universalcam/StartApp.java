@@ -3,10 +3,13 @@ package com.velnerel.universalcam;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,13 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -36,11 +47,10 @@ import routing.RouterMapLoader;
  * The start command (not a test; surefire leaves it out unless named): starts the backend
  * replacement, points the app's settings at it, launches the manifest's launcher activity as Android
  * would, follows the activities it starts, and prints the screen it lands on, with a PNG of it in
- * target/. -Dstart.actions=agree,tap,... gives the user's taps in order ("agree" accepts the
- * agreement, "tap" taps the screen's content); -Dstart.launches=2 starts the app a second time.
+ * target/. -Dstart.actions=agree,tap,... gives the user's steps in order (README: Start);
+ * -Dstart.launches=2 starts the app a second time.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -50,6 +60,23 @@ public class StartApp {
         RouterMapLoader.host = base.getHost();
         RouterMapLoader.port = base.getPort();
         WechatSdkHolder.INSTANCE.setAuthBaseUrl(base.toString());
+        // the device's storage and gallery: MediaStore's new entries are written under target/gallery
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File gallery = new File("target/gallery");
+        gallery.mkdirs();
+        for (int id = 1; id <= 20; id++) {
+            File file = new File(gallery, id + ".img");
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(
+                    Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id)),
+                    () -> {
+                        try {
+                            System.out.println("== gallery entry written: " + file.getAbsolutePath());
+                            return new FileOutputStream(file);
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
+                    });
+        }
         String[] actions = System.getProperty("start.actions", "").split(",");
         int launches = Integer.getInteger("start.launches", 1);
         Activity current = null;
@@ -61,8 +88,12 @@ public class StartApp {
                     if (action.isEmpty()) {
                         continue;
                     }
-                    act(current, action.trim());
-                    current = follow(current);
+                    if ("relaunch".equals(action.trim())) {
+                        current = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+                    } else {
+                        act(current, action.trim());
+                        current = follow(current);
+                    }
                 }
             }
         }
@@ -75,6 +106,12 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null) {
+            if (next.getComponent() == null) {
+                // another app's screen (share, gallery): shown as the intent it gets
+                System.out.println("== sent to another app: " + next + " " + next.getExtras());
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+                continue;
+            }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -89,7 +126,7 @@ public class StartApp {
         return activity;
     }
 
-    static void act(Activity activity, String action) throws InterruptedException {
+    static void act(Activity activity, String action) throws Exception {
         // a person's taps are more than a moment apart (the app ignores taps within 500 ms)
         Thread.sleep(600);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -102,6 +139,44 @@ public class StartApp {
             }
         } else if ("tap".equals(action)) {
             tapFirstClickable(root);
+        } else if (action.startsWith("tap:")) {
+            String which = action.substring(4);
+            // numbered as the printed screen numbers them
+            View shown = root == content(activity) ? activity.getWindow().getDecorView() : root;
+            List<View> taps = new ArrayList<>();
+            clickables(shown, taps);
+            View view = which.matches("\\d+") ? taps.get(Integer.parseInt(which)) : withText(shown, which);
+            while (view != null && !view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } else if ("allow".equals(action) || "deny".equals(action)) {
+            // the system's permission dialog
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            int[] results = new int[request.requestedPermissions.length];
+            if ("allow".equals(action)) {
+                Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            } else {
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if ("pick".equals(action)) {
+            // the gallery app answers with a photo: a plain grey picture
+            File photo = new File(activity.getCacheDir(), "gallery.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.GRAY);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(photo)));
+        } else if (action.startsWith("wait:")) {
+            // lets timers and background work run for that many seconds
+            for (int i = 0; i < Integer.parseInt(action.substring(5)) * 10; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
         } else if ("back".equals(action)) {
             activity.onBackPressed();
         }
@@ -123,6 +198,37 @@ public class StartApp {
         return false;
     }
 
+    private static void clickables(View view, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                clickables(group.getChildAt(i), found);
+            }
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View content(Activity activity) {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
@@ -135,6 +241,16 @@ public class StartApp {
                 ? " " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : "";
         System.out.println("== screen: " + activity.getClass().getName() + page + (onDialog ? " (dialog shown)" : ""));
         printTexts(root);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("  (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
+        List<View> taps = new ArrayList<>();
+        clickables(root, taps);
+        for (int i = 0; i < taps.size(); i++) {
+            View view = taps.get(i);
+            String id = view.getId() >>> 24 == 0x7f ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
+            System.out.println("  tap:" + i + " " + view.getClass().getSimpleName() + id);
+        }
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +27,7 @@ import com.velnerel.universalcam.data.net.MainApi
 import com.velnerel.universalcam.databinding.DialogShareBinding
 import com.velnerel.universalcam.databinding.DialogShareBindingImpl
 import com.velnerel.universalcam.databinding.FragmentCameraBinding
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import retrofit2.Retrofit
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 // Legacy graphics: the native graphics runtime has no Linux Arm build.
@@ -67,9 +70,11 @@ class CameraScreenTest {
             })
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // FileProvider keeps the roots it resolved; each test here has a new data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // The app's binding mapper is not built yet, so the screen's view comes from the layout and
-        // a binding over its views; the fragment stays short of creating its own view.
+        // The screen's view comes from the layout and a binding over its views alone; the fragment
+        // stays short of creating its own view.
         fragment = CameraFragment().apply { arguments = bundleOf("sticker_type" to 0L) }
         activity.supportFragmentManager.beginTransaction().add(fragment, "camera")
             .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
@@ -123,6 +128,26 @@ class CameraScreenTest {
     }
 
     @Test
+    fun frontCameraWithTheTimerCountsDownThenSavesTheMirroredPhotoUpright() {
+        fragment.viewModel.flashAvailable = false
+        fragment.viewModel.timerEnabled.value = true
+        fragment.bindCamera()
+        idle()
+        val shown = mutableListOf<Int>()
+        fragment.viewModel.countdown.observeForever { shown += it }
+
+        fragment.launch { fragment.capturePhoto() }
+        val uri = waitFor { fragment.viewModel.photoUri.value }
+
+        assertEquals(listOf(0, 5, 4, 3, 2, 1, 0), shown)
+        // The front frame is landscape; the processed photo is turned upright.
+        val photo = activity.contentResolver.openInputStream(Uri.parse(uri))!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(480, photo.width)
+        assertEquals(640, photo.height)
+        assertEquals(false, fragment.viewModel.isTaking)
+    }
+
+    @Test
     fun savingToTheGalleryWritesTheStampedPhotoIntoMediaStore() {
         // A photo picked from the gallery is under review.
         val picked = File(activity.cacheDir, "picked.jpg")
@@ -159,7 +184,7 @@ class CameraScreenTest {
 
     private fun <T> waitFor(value: () -> T?): T {
         repeat(3000) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             value()?.takeIf { it != false }?.let { return it }
             Thread.sleep(10)
         }
