@@ -16,7 +16,7 @@ public final class IdGenerator {
     private static final int CODE_OK = 0;
     private static final int INFOCODE_OK = 10000;
 
-    private IdGenerator() {
+    public IdGenerator() {
     }
 
     /** A new random id. */
