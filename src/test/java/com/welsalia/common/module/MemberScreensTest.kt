@@ -9,6 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.velnerel.universalcam.databinding.DialogVipBackBinding
+import com.velnerel.universalcam.module.mine.member.MemberFragment
+import com.welsalia.common.util.AhzyConfigStore
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.session.SessionStore
 import com.velnerel.universalcam.databinding.DialogVipTipsBinding
@@ -110,6 +116,30 @@ class MemberScreensTest {
         assertFalse(activity.isFinishing)
         AhzyCommonHelper.initialize(app, false)
         assertFalse(AhzyCommonHelper.isSubscribed(app))
+    }
+
+    @Test
+    fun backOnTheMemberPageOffersTheReducedGoodOnceAndItsCloseLeaves() {
+        AhzyConfigStore.update(JSONObject().put("vip_quit_confirm_dialog", 1))
+        val activity = Robolectric.buildActivity(
+            FragmentContainActivity::class.java,
+            Intent(app, FragmentContainActivity::class.java)
+                .putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, MemberFragment::class.java.name)
+        ).setup().get()
+        val page = activity.supportFragmentManager.fragments.single() as MemberFragment
+        ScreensTestKoin.idleUntil { page.viewModel.selectedGoodInfo != null }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(activity.isFinishing)
+        assertEquals(102L, page.viewModel.selectedGoodInfo!!.id)
+
+        val binding = DataBindingUtil.getBinding<DialogVipBackBinding>(
+            (dialog.window!!.decorView.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        binding.onClickClose!!.onClick(binding.root)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

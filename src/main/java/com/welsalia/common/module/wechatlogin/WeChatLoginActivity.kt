@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
  * Sign-in page: a button per offered channel. It ends with RESULT_OK once a user is signed in.
  */
 class WeChatLoginActivity : BaseVMActivity<AhzyActivityLoginBinding, WeChatLoginViewModel>() {
-    private val loginViewModel by viewModel<WeChatLoginViewModel> { parametersOf(intent.extras) }
+    private val loginViewModel by viewModel<WeChatLoginViewModel> { parametersOf(intent.extras ?: Bundle()) }
 
     override fun getViewModel(): WeChatLoginViewModel = loginViewModel
 
