@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -76,6 +78,20 @@ public class StartApp {
                             throw new UncheckedIOException(e);
                         }
                     });
+        }
+        // the device's GPS fix, with location allowed for the app in the system settings:
+        // -Dstart.location=lat,lng[,alt]
+        String[] fix = System.getProperty("start.location", "").split(",");
+        if (fix.length >= 2) {
+            LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(fix[0]));
+            location.setLongitude(Double.parseDouble(fix[1]));
+            location.setAltitude(fix.length > 2 ? Double.parseDouble(fix[2]) : 0);
+            location.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         }
         String[] actions = System.getProperty("start.actions", "").split(",");
         int launches = Integer.getInteger("start.launches", 1);

@@ -111,6 +111,8 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         binding.lifecycleOwner = this
         bindCamera()
         viewModel.selectedWatermark.observe(viewLifecycleOwner, LiveDataObserver { layoutWaterMark(this) })
+        // A new fix is laid out again into the watermark's place, coordinates and altitude; its city's weather is fetched.
+        LocationWeatherStore.locationLiveData.observe(viewLifecycleOwner) { LocationWeatherStore.searchWeather(); layoutWaterMark(this) }
         OrientationHelper.rotationListener = OrientationChangeListener(this)
     }
 
