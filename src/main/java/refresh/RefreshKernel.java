@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * The refresh layout's side that headers and footers talk back to.
+ */
+public interface RefreshKernel {
+}
