@@ -59,6 +59,7 @@ import com.velnerel.universalcam.databinding.LayoutAffrayEditItemTextEatingGrape
 import com.velnerel.universalcam.databinding.LayoutAffrayEditItemTimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBindingImpl;
 import com.velnerel.universalcam.databinding.LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBindingImpl;
 import com.velnerel.universalcam.databinding.MemberItemBindingImpl;
+import com.velnerel.universalcam.databinding.UniversalCamDialogPaymentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,11 +81,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * 布局文件id到序号的映射表
      */
-    public static final SparseIntArray layoutIdToIndex = new SparseIntArray(51);
+    public static final SparseIntArray layoutIdToIndex = new SparseIntArray(52);
     static {
         // 静态块，填充布局id与序号的映射
         layoutIdToIndex.put(R.layout.base_fragment_list, 1);
-        // Indexes run consecutively from 1 to 51, in the same order as the switch cases in
+        // Indexes run consecutively from 1 to 52, in the same order as the switch cases in
         // getDataBinder. Adding a layout needs three things: an index here, a case there, and a
         // key in InnerLayoutIdLookup. An index must never be 0, because 0 is what the lookup
         // returns for a missing key.
@@ -139,9 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToIndex.put(R.layout.layout_affray_edit_item_text_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead, 48);
         layoutIdToIndex.put(R.layout.layout_affray_edit_item_time_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead, 49);
         layoutIdToIndex.put(R.layout.layout_affray_edit_item_weather_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead, 50);
-        // 51 is the highest index and equals the capacity given to the array. The array overload
+        // 52 is the highest index and equals the capacity given to the array. The array overload
         // covers only indexes 44 to 51.
         layoutIdToIndex.put(R.layout.member_item, 51);
+        layoutIdToIndex.put(R.layout.universal_cam_dialog_payment, 52);
     }
 
     /**
@@ -167,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // Every index from 1 to 51 has a case, and each case either returns a binding or
+            // Every index from 1 to 52 has a case, and each case either returns a binding or
             // throws. Control leaves this switch only for an index without a case, so an entry
             // added to layoutIdToIndex without a matching case here returns null without any
             // error.
@@ -498,6 +500,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for member_item is invalid. Received: " + tag);
                 }
+                case  52:  {
+                    if("layout/universal_cam_dialog_payment_0".equals(tag)) {
+                        return new UniversalCamDialogPaymentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for universal_cam_dialog_payment is invalid. Received: " + tag);
+                }
             }
         }
         // This is reached only for a layout id missing from layoutIdToIndex, or for an index
@@ -641,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /**
          * 布局标签到id的映射表
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
         static {
             // Each key is "layout/" plus the layout name plus "_0". It must stay identical to the
             // literal checked for that layout in getDataBinder; otherwise getLayoutId and
@@ -696,10 +704,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_affray_edit_item_text_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead_0", R.layout.layout_affray_edit_item_text_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead);
             sKeys.put("layout/layout_affray_edit_item_time_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead_0", R.layout.layout_affray_edit_item_time_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead);
             sKeys.put("layout/layout_affray_edit_item_weather_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead_0", R.layout.layout_affray_edit_item_weather_eating_grapes_without_spitting_out_grape_skins_not_eating_grapes_but_spitting_out_grape_skins_instead);
-            // The map holds 51 keys, one for each index in layoutIdToIndex. A layout registered
+            // The map holds 52 keys, one for each index in layoutIdToIndex. A layout registered
             // there but missing here makes getLayoutId return 0 for its tag, even though
             // getDataBinder accepts it.
             sKeys.put("layout/member_item_0", R.layout.member_item);
+            sKeys.put("layout/universal_cam_dialog_payment_0", R.layout.universal_cam_dialog_payment);
         }
     }
 

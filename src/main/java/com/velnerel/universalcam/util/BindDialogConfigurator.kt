@@ -2,9 +2,10 @@ package com.velnerel.universalcam.util
 
 import com.velnerel.universalcam.R
 import com.rainy.dialog.CommonBindDialog
+import com.velnerel.universalcam.databinding.UniversalCamDialogPaymentBinding
 
-object BindDialogConfigurator : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+object BindDialogConfigurator : (CommonBindDialog<UniversalCamDialogPaymentBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<UniversalCamDialogPaymentBinding>) {
         // The dialog takes 70% of the width and cannot be dismissed by back press or an outside
         // touch.
         dialog.setWidthScale(0.7f)

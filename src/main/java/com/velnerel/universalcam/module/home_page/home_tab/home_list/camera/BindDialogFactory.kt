@@ -8,6 +8,6 @@ import com.rainy.dialog.DialogFactory
  */
 internal object BindDialogFactory : () -> Any? {
     override fun invoke(): Any? {
-        return DialogFactory.createBindDialog(BindDialogConfigurator.instance)
+        return DialogFactory.createBindDialog(BindDialogConfigurator)
     }
 }
