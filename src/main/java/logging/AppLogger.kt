@@ -40,5 +40,8 @@ object AppLogger {
 
         @JvmStatic
         fun log(msg: String) = AppLogger.log(msg)
+
+        @JvmStatic
+        fun writeError(msg: String) = error(msg)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Base64
 import com.welsalia.common.AhzyApplication
 import com.welsalia.statistics.db.entity.StatisticsEntity
-import logger.AppLogger.LogWriter
+import logging.AppLogger.Logger as LogWriter
 import java.nio.charset.Charset
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
