@@ -1,6 +1,6 @@
-// Stand-in for the maker's backend server (users, goods, orders, feedback, config switches, update
+// Stand-in for the maker's backend server (users, goods, orders, feedback, error reports, config switches, update
 // check, storage key): a small HTTP server on this machine's loopback address. Goods, switches and
-// the latest version come from backend/data.json on the class path; users, orders and feedback are
+// the latest version come from backend/data.json on the class path; users, orders, feedback and error reports are
 // kept in memory. Answers are the {code, msg, data} envelope the app's converter reads.
 package backend
 
@@ -39,6 +39,7 @@ object BackendServer {
     private val tokens = HashMap<String, MutableMap<String, Any?>>()
     private val orders = LinkedHashMap<String, MutableMap<String, Any?>>()
     private val feedbacks = ArrayList<Map<String, Any?>>()
+    private val errorReports = ArrayList<Map<String, Any?>>()
     private val signKey = UUID.randomUUID().toString()
     private var nextId = 1L
 
@@ -171,6 +172,11 @@ object BackendServer {
                 feedbacks.add(mapOf("id" to id, "content" to content, "contact" to param("contact"),
                     "userId" to token?.let { tokens[it] }?.get("id")))
                 id
+            }
+            "POST /api/error/report" -> {
+                if (param("errorType").isNullOrEmpty()) throw Refused(400, "缺少错误类型")
+                errorReports.add(params.mapValues { it.value.firstOrNull() })
+                errorReports.size
             }
             "GET /api/app/config" -> data["config"]
             "GET /api/app/update" -> {
