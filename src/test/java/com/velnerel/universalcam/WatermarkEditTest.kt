@@ -118,6 +118,26 @@ class WatermarkEditTest {
     }
 
     @Test
+    fun everyWorkWatermarksEditorOpensForItAndItsTextShowsOnThePreview() {
+        tapWatermarkThenSignIn("member-open-id", member = true)
+        ShadowDialog.getLatestDialog().dismiss()
+        for (mark in fragment.viewModel.workWatermarks!!) {
+            fragment.viewModel.selectedWatermark.value = mark
+            ShadowLooper.idleMainLooper()
+            fragment.binding.waterMarkContainer.getChildAt(0).performClick()
+            ShadowLooper.idleMainLooper()
+            val editor = ShadowDialog.getLatestDialog()
+            assertTrue("editor of ${mark.id}", editor.isShowing && views(editor.window!!.decorView, SwitchCompat::class.java).isNotEmpty())
+            views(editor.window!!.decorView, EditText::class.java).firstOrNull()?.let {
+                it.setText("改${mark.id}")
+                ShadowLooper.idleMainLooper()
+                assertTrue("preview of ${mark.id}", texts(fragment.binding.waterMarkContainer).contains("改${mark.id}"))
+            }
+            editor.dismiss()
+        }
+    }
+
+    @Test
     fun aSignedInNonMemberIsSentToTheMemberPageAndComingBackUnpaidOffersTheReward() {
         AhzyConfigStore.update(JSONObject().put("ad_edit_reward", 1))
         tapWatermarkThenSignIn("guest-open-id", member = false)
