@@ -13,4 +13,12 @@ public final class ConfigUtil {
     public static ConfigUtil create(boolean https) {
         return new ConfigUtil(https);
     }
+
+    private static final ConfigUtil HTTPS = new ConfigUtil(true);
+    private static final ConfigUtil HTTP = new ConfigUtil(false);
+
+    /** The shared settings for HTTPS or plain requests. */
+    public static ConfigUtil getConfig(boolean https) {
+        return https ? HTTPS : HTTP;
+    }
 }
