@@ -1,22 +1,23 @@
 // Stand-in for the AMap search SDK's AMapException (not served by any registry): the error a
-// search request reports, with the message, type and code its callers build and read.
+// search request reports, with the message, level (0 for a server answer), type and code its
+// callers build and read.
 package com.amap.api.services.core;
 
 public class AMapException extends Exception {
     private final String errorMessage;
-    private final int errorType;
-    private final String errorLevel;
+    private final int errorLevel;
+    private final String errorType;
     private final int errorCode;
 
     public AMapException(String errorMessage) {
         this(errorMessage, 0, null, 0);
     }
 
-    public AMapException(String errorMessage, int errorType, String errorLevel) {
-        this(errorMessage, errorType, errorLevel, 0);
+    public AMapException(String errorMessage, int errorLevel, String errorType) {
+        this(errorMessage, errorLevel, errorType, 0);
     }
 
-    public AMapException(String errorMessage, int errorType, String errorLevel, int errorCode) {
+    public AMapException(String errorMessage, int errorLevel, String errorType, int errorCode) {
         super(errorMessage);
         this.errorMessage = errorMessage;
         this.errorType = errorType;
@@ -28,11 +29,11 @@ public class AMapException extends Exception {
         return errorMessage;
     }
 
-    public int getErrorType() {
+    public String getErrorType() {
         return errorType;
     }
 
-    public String getErrorLevel() {
+    public int getErrorLevel() {
         return errorLevel;
     }
 

@@ -12,6 +12,7 @@ import app.adid.DecisionHelper;
 import app.adid.ErrorLogger;
 import app.adid.HttpResponse;
 import app.adid.NetRequest;
+import com.amap.api.col.jmsl.OooO0o_2;
 
 import app.model2.FixedLengthStack;
 
