@@ -11,4 +11,14 @@ public final class LargeBuffer extends PrefsHolder {
     public LargeBuffer() {
         super(5120);
     }
+
+    // A buffer holder has no settings items.
+    @Override
+    public void initItems() {
+    }
+
+    @Override
+    public <T> analytics.store.PrefItem<T> getItem(cn.gravity.android.storage.StorageKey key) {
+        return null;
+    }
 }
