@@ -3,8 +3,8 @@ package ipc
 import android.app.Activity
 import android.net.Uri
 import com.google.gson.internal.ObjectConstructor
-import inject.DependencyModule
-import permission.PermissionCallback
+import org.koin.core.module.Module as DependencyModule
+import permissions.PermissionCallback
 import permission.PermissionDenyHelper
 import permission.PermissionInterceptor
 import permission.PermissionRequester
@@ -21,7 +21,7 @@ class SystemHelper : ObjectConstructor<Any>, PermissionInterceptor {
         callback: PermissionCallback?
     ) {
         // Only the granted subset is forwarded. allPermissions is not passed to the callback.
-        callback?.onGranted(grantedPermissions, all)
+        callback?.granted(grantedPermissions, all)
     }
 
     override fun onFinish() {
@@ -90,9 +90,9 @@ class SystemHelper : ObjectConstructor<Any>, PermissionInterceptor {
          */
         @JvmStatic
         inline fun buildModule(moduleDeclaration: DependencyModule.() -> Unit): DependencyModule {
-            // Both constructor flags are always false. The declaration block runs on the new
+            // The created-at-start flag is always false. The declaration block runs on the new
             // module before it is returned.
-            return DependencyModule(false, false).apply(moduleDeclaration)
+            return DependencyModule(false).apply(moduleDeclaration)
         }
 
         /**
