@@ -5,13 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import config.ValueProvider;
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageOptions;
 import oaid.OaidHelper;
 import oaid.OaidObserver;
-import transform.ImageTransformation;
 
 public final class ImageLoader implements ValueProvider {
     public static volatile boolean initialized;
@@ -21,9 +19,8 @@ public final class ImageLoader implements ValueProvider {
      * until the load finishes.
      */
     public static void loadImage(Context context, int res, Drawable drawable, ImageView view, Uri uri) {
-        BaseImageOptions baseOptions = (ImageOptions) new ImageOptions().placeholder(drawable).overrideSize(res, res);
-        ImageOptions options = (ImageOptions) baseOptions.downsampleTransform(DownsampleStrategy.OooO0OO, new ImageTransformation());
-        com.bumptech.glide.OooO0O0.OooO0OO(context).OooO0o(context).OooO().OooOoOO(uri).OooOo0O(options).OooOoO0(view);
+        RequestOptions options = new RequestOptions().placeholder(drawable).override(res, res).centerCrop();
+        Glide.with(context).asBitmap().load(uri).apply(options).into(view);
     }
 
     @Override
