@@ -1,6 +1,7 @@
 package com.velnerel.universalcam
 
 import android.Manifest
+import android.net.Uri
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import routing.RouterMapLoader
-import android.net.Uri
 
 /** Choosing and clearing watermarks on the camera, and editing one behind sign-in and the VIP check. */
 @RunWith(RobolectricTestRunner::class)
@@ -185,8 +185,7 @@ class WatermarkEditTest {
     }
 
     private fun texts(root: View): List<String> =
-        views(root, TextView::class.java).filter { it.isShown || it.visibility == View.VISIBLE && it.parent != null }
-            .filter { isVisibleInTree(it) }.map { it.text.toString() }
+        views(root, TextView::class.java).filter { isVisibleInTree(it) }.map { it.text.toString() }
 
     private fun isVisibleInTree(view: View): Boolean {
         var current: View? = view
