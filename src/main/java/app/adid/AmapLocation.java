@@ -143,9 +143,9 @@ public final class AmapLocation extends LocationBase.LocationFix {
 
         this.coordType = coord;
         if (this.coordType == 0) {
-            coordSystem = "WGS84";
+            super.coordType = "WGS84";
         } else {
-            coordSystem = "GCJ02";
+            super.coordType = "GCJ02";
         }
     }
 
@@ -174,7 +174,7 @@ public final class AmapLocation extends LocationBase.LocationFix {
         location.setTime(getTime());
         location.type = type;
         location.setCoordType(String.valueOf(coordType));
-        if (!DeviceUtil.isValidLocation(location)) {
+        if (!DeviceUtil.isValid(location)) {
             return null;
         }
         return location;

@@ -1,6 +1,8 @@
 package app.adid;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,6 +18,53 @@ public final class DeviceUtil {
     /** The key the SDK's cache files are encrypted with: a digest of this app's package name. */
     public static String getCacheKey(Context context) {
         return CipherUtil.digest("MD5", context.getPackageName());
+    }
+
+    /** A fix without error whose coordinates are on the globe and not both zero. */
+    public static boolean isValid(LocationBase.LocationFix fix) {
+        return fix != null && fix.errorCode == 0 && !(fix.latitude == 0 && fix.longitude == 0)
+                && Math.abs(fix.latitude) <= 90 && Math.abs(fix.longitude) <= 180;
+    }
+
+    public static float distance(LocationBase.LocationFix a, LocationBase.LocationFix b) {
+        float[] result = new float[1];
+        Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, result);
+        return result[0];
+    }
+
+    /** A fix is mocked when a mock provider gave it, whatever the satellites in use. */
+    public static boolean isMocked(LocationBase.LocationFix fix, int satellitesInUse) {
+        return fix.mock;
+    }
+
+    public static boolean isAllowed(Context context, String encodedPermission) {
+        return context.checkCallingOrSelfPermission(StringDecoder.decode(encodedPermission)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The parts of a scan digest (comma-separated). */
+    public static ArrayList<String> splitDigest(String digest) {
+        ArrayList<String> parts = new ArrayList<>();
+        if (digest != null) {
+            for (String part : digest.split(",")) {
+                if (!part.isEmpty()) {
+                    parts.add(part);
+                }
+            }
+        }
+        return parts;
+    }
+
+    /** Two digests are similar when at least half the parts of the smaller one are in both. */
+    public static boolean isSimilarDigest(String previous, String current) {
+        ArrayList<String> a = splitDigest(previous);
+        ArrayList<String> b = splitDigest(current);
+        int common = 0;
+        for (String part : b) {
+            if (a.contains(part)) {
+                common++;
+            }
+        }
+        return common * 2 >= Math.min(a.size(), b.size());
     }
 
     /** The file's non-empty lines; none when it does not exist. */

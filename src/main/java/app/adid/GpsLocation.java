@@ -200,7 +200,7 @@ public final class GpsLocation {
                 // listener.
                 if (Build.VERSION.SDK_INT >= 24) {
                     gnssCallback = new GnssCallback(this);
-                    androidx.appcompat.app.OooO0O0.OooO0oo(manager, gnssCallback);
+                    manager.registerGnssStatusCallback(gnssCallback);
                 } else {
                     gpsStatusListener = new GpsStatusCallback(this);
                     manager.addGpsStatusListener(gpsStatusListener);
@@ -309,7 +309,7 @@ public final class GpsLocation {
                     fix.setProvider("gps");
                     fix.setErrorCode(j);
                     fix.errorInfo = s;
-                    fix.locationType = 1;
+                    fix.fixType = 1;
                     m.obj = fix;
                     m.what = i;
                     target.sendMessageDelayed(m, l);
@@ -390,7 +390,7 @@ public final class GpsLocation {
     public final LocationBase.LocationFix getNaviLocation() {
         try {
             if (!DeviceUtil.isValid(previousLocation)) return null;
-            if (!com.amap.api.col.jmsl.o0ooOOo.OooOOo0) return null;
+            if (!com.amap.api.col.request.o0ooOOo.OooOOo0) return null;
             boolean available;
             try {
                 available = (Boolean) ReflectInvoker.FeatureFlags.invokeStatic(StringDecoder.decode("KY29tLmFtYXAuYXBpLm5hdmkuQU1hcE5hdmk="), StringDecoder.decode("UaXNOYXZpU3RhcnRlZA=="), null, null);
@@ -436,7 +436,7 @@ public final class GpsLocation {
                     }
 
                     LocationBase.LocationFix naviLocation = new LocationBase.LocationFix("lbs");
-                    naviLocation.locationType = 9;
+                    naviLocation.fixType = 9;
 
                     naviLocation.latitude = d1;
                     naviLocation.longitude = d2;
@@ -692,7 +692,7 @@ public final class GpsLocation {
             }
 
             fix.setProvider("gps");
-            fix.locationType = 1;
+            fix.fixType = 1;
 
             // gps定位时长上报
             if (!lo.usageReported && DeviceUtil.isValid(fix)) {
@@ -701,7 +701,7 @@ public final class GpsLocation {
                 boolean itemRate = Logger.shouldOffset(fix.latitude, fix.longitude);
                 if (ctx != null) {
                     try {
-                        if (com.amap.api.col.jmsl.o0ooOOo.OooO0O0) {
+                        if (com.amap.api.col.request.o0ooOOo.OooO0O0) {
                             ReportUtils.reportUseTime(ctx, "O015", useTime, itemRate);
                         }
                     } catch (Throwable e) {
@@ -745,7 +745,7 @@ public final class GpsLocation {
                 lo.retryCount = 0;
             }
 
-            fix.satellites = lo.fixStatus;
+            fix.satelliteCount = lo.fixStatus;
             lo.convertCoordinates(fix);
             try {
                 // Status 4 or more maps to 1, status 1 to 3 maps to 0, and 0 maps to -1.
@@ -759,10 +759,10 @@ public final class GpsLocation {
             } catch (Throwable e) {
             }
 
-            if (DeviceUtil.isValid(fix) && com.amap.api.col.jmsl.o0ooOOo.OooOo0O && com.amap.api.col.jmsl.o0ooOOo.OooOo0o > 0) {
+            if (DeviceUtil.isValid(fix) && com.amap.api.col.request.o0ooOOo.OooOo0O && com.amap.api.col.request.o0ooOOo.OooOo0o > 0) {
                 long lt = fix.getTime();
                 long ct = System.currentTimeMillis();
-                long ut = DeviceIdUtil.correctTimestamp(com.amap.api.col.jmsl.o0ooOOo.OooOo0o, lt, ct);
+                long ut = DeviceIdUtil.correctTimestamp(com.amap.api.col.request.o0ooOOo.OooOo0o, lt, ct);
                 if (ut != lt) {
                     fix.setTime(ut);
                     ReportUtils.reportTimeCorrection(lt, ct);

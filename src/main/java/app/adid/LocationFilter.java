@@ -18,7 +18,7 @@ public final class LocationFilter {
      * bound.
      */
     public final LocationBase.LocationFix filterLocation(final LocationBase.LocationFix location) {
-        if (!DeviceUtil.isValidFix(location)) {
+        if (!DeviceUtil.isValid(location)) {
             return location;
         }
         long now = SystemClock.elapsedRealtime() - lastCallTime;
@@ -56,7 +56,7 @@ public final class LocationFilter {
         // Mean speed times seconds elapsed: speeds 10 and 20 m/s over 4000 ms give 60 m.
         float toleranceMeters = (previousLocation.speed + location.speed) * timeDiff / 2000.0f;
         // too far
-        float realDistanceMeters = DeviceUtil.distanceBetween(location, previousLocation);
+        float realDistanceMeters = DeviceUtil.distance(location, previousLocation);
 
         // With accuracies 10 and 20 and 60 m of tolerance, the bound is 60+60+3000 = 3120 m. A
         // rejected fix does not replace previousLocation.
@@ -73,9 +73,9 @@ public final class LocationFilter {
      * types 5 and 6 become 4. Otherwise fixType is set to locationType.
      */
     public final void adjustLocationType(AmapLocation loc) {
-        if (DeviceUtil.isValidLocation(loc)) {
+        if (DeviceUtil.isValid(loc)) {
             if (filterEnabled &&
-                    com.amap.api.col.jmsl.o0ooOOo.OooO0OO(loc.getTime())) {
+                    com.amap.api.col.request.o0ooOOo.OooO0OO(loc.getTime())) {
                 if (5 == loc.fixType || 6 == loc.fixType) {
                     loc.fixType = 4;
                 }
