@@ -77,15 +77,15 @@ public final class CellManager {
 		cellScheduler = new CellScanScheduler(handler, this.context);
 		// Queues the first scheduled scan 60000 ms after construction. removeCallbacks first makes
 		// sure the runnable is queued only once.
-		if (!cellScheduler.started) {
+		if (!cellScheduler.running) {
 			Handler schedulerHandler = cellScheduler.handler;
 			if (schedulerHandler != null) {
-				Runnable scanRunnable = cellScheduler.scanRunnable;
+				Runnable scanRunnable = cellScheduler.flushTask;
 				schedulerHandler.removeCallbacks(scanRunnable);
 				schedulerHandler.postDelayed(scanRunnable, 60000L);
 			}
 		}
-		cellScheduler.started = true;
+		cellScheduler.running = true;
 	}
 
 	public final synchronized void updateCellInfo(List<CellInfo> cellInfoList) {
@@ -596,7 +596,7 @@ public final class CellManager {
 						if (holder.callback != null) {
 							CellManager manager = holder.cellManager;
 							if (manager != null) {
-								CellCache.update(manager.getAllCells());
+								ScanResultConverter.submitScanResults(manager.getAllCells());
 							}
 						}
 					} catch (Throwable e) {
@@ -640,7 +640,7 @@ public final class CellManager {
 						if (holder.callback != null) {
 							CellManager manager = holder.cellManager;
 							if (manager != null) {
-								CellCache.update(manager.getAllCells());
+								ScanResultConverter.submitScanResults(manager.getAllCells());
 							}
 						}
 					} catch (Throwable e) {

@@ -39,4 +39,34 @@ public final class DeviceUtil {
             e.printStackTrace();
         }
     }
+
+    /** The named system service, or null when the context has none or refuses it. */
+    public static Object getService(Context context, String name) {
+        try {
+            return context.getSystemService(name);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /** The network operator split into MCC and MNC; "0" for a part the operator string lacks. */
+    public static String[] getNetworkOperatorParts(android.telephony.TelephonyManager telephonyManager) {
+        String[] parts = {"0", "0"};
+        String operator = telephonyManager == null ? null : telephonyManager.getNetworkOperator();
+        if (operator != null && operator.length() > 4) {
+            parts[0] = operator.substring(0, 3);
+            parts[1] = operator.substring(3);
+        }
+        return parts;
+    }
+
+    /** True when the app holds neither the fine nor the coarse location permission. */
+    public static boolean isLocationDenied(Context context) {
+        return context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static int getSdkLevel() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
 }
