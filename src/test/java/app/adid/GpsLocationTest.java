@@ -111,4 +111,18 @@ public class GpsLocationTest {
         assertEquals(15, fix.errorCode);
         assertEquals(0, fix.latitude, 0.0);
     }
+
+    @Test
+    public void fromTheSixthFixAJumpFarFromTheLastGpsFixIsHeldBack() {
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.OooO00o = 1000;
+        startCollector(option);
+        for (int i = 0; i < 5; i++) {
+            hostFix(31.2395, 121.4905, false);
+        }
+        hostFix(39.9087, 116.3975, false);
+
+        LocationBase.LocationFix last = (LocationBase.LocationFix) posted.get(posted.size() - 1).obj;
+        assertEquals(31.2395, last.latitude, 0.01);
+    }
 }
