@@ -118,4 +118,25 @@ public final class DeviceUtil {
     public static int getSdkLevel() {
         return android.os.Build.VERSION.SDK_INT;
     }
+
+    /** True when Wi-Fi is on or the system may scan for access points while it is off. */
+    public static boolean isWifiAccessAllowed(Context context) {
+        try {
+            android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) getService(context, Context.WIFI_SERVICE);
+            return wifiManager != null && (wifiManager.isWifiEnabled() || wifiManager.isScanAlwaysAvailable());
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    /** A BSSID is valid unless empty, all zeros or the placeholder given without location access. */
+    public static boolean isValidBssid(String bssid) {
+        return bssid != null && !bssid.isEmpty() && !"00:00:00:00:00:00".equals(bssid)
+                && !"02:00:00:00:00:00".equals(bssid);
+    }
+
+    /** The network's ConnectivityManager type, or -1 when there is no network. */
+    public static int getNetworkType(android.net.NetworkInfo networkInfo) {
+        return networkInfo == null ? -1 : networkInfo.getType();
+    }
 }

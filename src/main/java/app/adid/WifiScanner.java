@@ -93,7 +93,7 @@ public final class WifiScanner {
             return false;
         }
         if (connectivityManager == null) {
-            connectivityManager = (ConnectivityManager) DeviceUtil.getSystemService(context, "connectivity");
+            connectivityManager = (ConnectivityManager) DeviceUtil.getService(context, "connectivity");
         }
         if (isWifiNetwork(connectivityManager) && elapsed < 9900) {
             return false;
@@ -121,7 +121,7 @@ public final class WifiScanner {
                 scanRequestCount++;
             }
             // Without this permission, no scan is started and the method returns false.
-            if (DeviceUtil.hasPermission(context, "WYW5kcm9pZC5wZXJtaXNzaW9uLkNIQU5HRV9XSUZJX1NUQVRF")) {
+            if (DeviceUtil.isAllowed(context, "WYW5kcm9pZC5wZXJtaXNzaW9uLkNIQU5HRV9XSUZJX1NUQVRF")) {
                 return wifiManager.startScan();
             }
             Logger.error("OPENSDK_WMW", "wfs_n_cws", new Exception("n_cws"));
@@ -134,7 +134,7 @@ public final class WifiScanner {
         // affect the result.
         wifiAccessAllowed = (wifiManager == null) ? false : DeviceUtil.isWifiAccessAllowed(context);
         try {
-            if (DeviceUtil.hasPermission(context, "EYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19XSUZJX1NUQVRF")) {
+            if (DeviceUtil.isAllowed(context, "EYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19XSUZJX1NUQVRF")) {
                 wifiEnabled = wifiManager.isWifiEnabled();
             }
         } catch (Throwable e) {
@@ -331,7 +331,7 @@ public final class WifiScanner {
         }
         try {
             List<ScanResult> results = null;
-            if (DeviceUtil.hasPermission(context, "EYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19XSUZJX1NUQVRF")) {
+            if (DeviceUtil.isAllowed(context, "EYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19XSUZJX1NUQVRF")) {
                 results = wifiManager.getScanResults();
             } else {
                 Logger.error("OPENSDK_WMW", "gsr_n_aws", new Exception("gst_n_aws"));
@@ -430,7 +430,7 @@ public final class WifiScanner {
         WifiInfo ret = null;
         if (wifiManager != null) {
             try {
-                if (DeviceUtil.hasPermission(context, "EYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19XSUZJX1NUQVRF")) {
+                if (DeviceUtil.isAllowed(context, "EYW5kcm9pZC5wZXJtaXNzaW9uLkFDQ0VTU19XSUZJX1NUQVRF")) {
                     ret = wifiManager.getConnectionInfo();
                 } else {
                     Logger.error("OPENSDK_WMW", "gci_n_aws", new Exception("gci_n_aws"));

@@ -1,0 +1,7 @@
+package app.adid;
+
+/**
+ * Listener WifiScanner holds for its scans; the scanner calls none of its members.
+ */
+public interface WifiScanListener {
+}
