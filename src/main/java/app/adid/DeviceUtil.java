@@ -1,8 +1,13 @@
 package app.adid;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,7 +104,7 @@ public final class DeviceUtil {
     }
 
     /** The network operator split into MCC and MNC; "0" for a part the operator string lacks. */
-    public static String[] getNetworkOperatorParts(android.telephony.TelephonyManager telephonyManager) {
+    public static String[] getNetworkOperatorParts(TelephonyManager telephonyManager) {
         String[] parts = {"0", "0"};
         String operator = telephonyManager == null ? null : telephonyManager.getNetworkOperator();
         if (operator != null && operator.length() > 4) {
@@ -111,18 +116,18 @@ public final class DeviceUtil {
 
     /** True when the app holds neither the fine nor the coarse location permission. */
     public static boolean isLocationDenied(Context context) {
-        return context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED;
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED;
     }
 
     public static int getSdkLevel() {
-        return android.os.Build.VERSION.SDK_INT;
+        return Build.VERSION.SDK_INT;
     }
 
     /** True when Wi-Fi is on or the system may scan for access points while it is off. */
     public static boolean isWifiAccessAllowed(Context context) {
         try {
-            android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) getService(context, Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) getService(context, Context.WIFI_SERVICE);
             return wifiManager != null && (wifiManager.isWifiEnabled() || wifiManager.isScanAlwaysAvailable());
         } catch (Throwable e) {
             return false;
@@ -136,7 +141,7 @@ public final class DeviceUtil {
     }
 
     /** The network's ConnectivityManager type, or -1 when there is no network. */
-    public static int getNetworkType(android.net.NetworkInfo networkInfo) {
+    public static int getNetworkType(NetworkInfo networkInfo) {
         return networkInfo == null ? -1 : networkInfo.getType();
     }
 }
