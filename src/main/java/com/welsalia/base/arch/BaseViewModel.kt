@@ -17,10 +17,14 @@ open class BaseViewModel(val app: Application) : AndroidViewModel(app), Coroutin
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
 
-    /** Runs [block] off the main thread; the handlers set on the returned task run on it afterwards. */
+    /**
+     * Runs [block] off the main thread; the handlers set on the returned task run on it afterwards.
+     * The work starts from a posted dispatch, after the caller has set its handlers: started at once,
+     * a block done before withContext could suspend would find no handler yet.
+     */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Task<T> {
         val task = Task<T>()
-        launch {
+        launch(Dispatchers.Main) {
             val result = runCatching { withContext(Dispatchers.IO) { block() } }
             result.onSuccess { value -> task.success?.invoke(this, value) }
                 .onFailure { error -> task.error?.invoke(this, error) }
