@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -53,6 +54,7 @@ import routing.RouterMapLoader;
  * -Dstart.launches=2 starts the app a second time.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp") // a common phone's screen
 public class StartApp {
 
     @Test
@@ -229,7 +231,7 @@ public class StartApp {
         }
     }
 
-    private static View withText(View view, String text) {
+    static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -265,7 +267,7 @@ public class StartApp {
         for (int i = 0; i < taps.size(); i++) {
             View view = taps.get(i);
             String id = view.getId() >>> 24 == 0x7f ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
-            System.out.println("  tap:" + i + " " + view.getClass().getSimpleName() + id);
+            System.out.println("  tap:" + i + " " + view.getClass().getSimpleName() + id + " " + view.getWidth() + "x" + view.getHeight());
         }
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,6 +1,7 @@
 package com.velnerel.universalcam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnerel.universalcam.data.bean.Home;
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.HomeListFragment;
@@ -57,6 +59,10 @@ public class TemplateListTest {
         HomeListFragment work = page(home, 0);
         List<Home> items = work.getPageAdapter().getCurrentList();
         assertEquals("工程记录", items.get(0).getTitleText());
+        // the list stands under the tabs with a height, its first template shown
+        RecyclerView list = work.requireView().findViewById(R.id.recycler_view);
+        assertTrue(list.getHeight() > 0);
+        assertNotNull(StartApp.withText(list.getChildAt(0), "工程记录"));
         assertEquals(8, items.size());
         // the second page shows the image watermarks as pictures alone
         List<Home> travel = page(home, 1).getPageAdapter().getCurrentList();

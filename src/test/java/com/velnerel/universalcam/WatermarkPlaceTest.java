@@ -174,8 +174,10 @@ public class WatermarkPlaceTest {
         until(() -> watermarkTexts().contains("北京市东城区东长安街"));
 
         RecyclerView places = openPlaceDialog();
-        // the place dialog's level row opens the level dialog
-        ((ViewGroup) places.getParent()).getChildAt(4).performClick();
+        // the place dialog's level entry shows with a size and opens the level dialog
+        View level = (View) StartApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开启").getParent();
+        assertTrue(level.getHeight() > 0);
+        level.performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView levels = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.level_recycler_view));
         assertEquals(Arrays.asList("北京市", "北京市", "东城区", "北京市北京市", "北京市东城区", "北京市北京市东城区"),

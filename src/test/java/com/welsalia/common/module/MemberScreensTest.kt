@@ -7,10 +7,9 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import com.velnerel.universalcam.databinding.DialogVipBackBinding
 import com.velnerel.universalcam.module.mine.member.MemberFragment
 import com.welsalia.common.util.AhzyConfigStore
 import org.json.JSONObject
@@ -128,6 +127,9 @@ class MemberScreensTest {
         ).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as MemberFragment
         ScreensTestKoin.idleUntil { page.viewModel.selectedGoodInfo != null }
+        // the pay button shows its word with a size
+        val pay = shown(page.requireView()) { it is TextView && it.text.toString() == "立即开通" }
+        assertTrue(pay.isClickable && pay.height > 0)
 
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -136,10 +138,25 @@ class MemberScreensTest {
         assertFalse(activity.isFinishing)
         assertEquals(102L, page.viewModel.selectedGoodInfo!!.id)
 
-        val binding = DataBindingUtil.getBinding<DialogVipBackBinding>(
-            (dialog.window!!.decorView.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
-        binding.onClickClose!!.onClick(binding.root)
+        // its close and pay show with a size; the close leaves
+        val decor = dialog.window!!.decorView
+        val payOffer = shown(decor) { it is TextView && it.text.toString() == "立即开通" }
+        assertTrue(payOffer.height > 0)
+        val close = shown(decor) { it is ImageView && it.isClickable }
+        assertTrue(close.width > 0 && close.height > 0)
+        close.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The first view under [root] that [match] picks and that is shown. */
+    private fun shown(root: View, match: (View) -> Boolean): View {
+        if (match(root) && root.isShown) return root
+        if (root is ViewGroup) {
+            for (i in 0 until root.childCount) {
+                runCatching { return shown(root.getChildAt(i), match) }
+            }
+        }
+        throw AssertionError("not shown")
     }
 
     @Test

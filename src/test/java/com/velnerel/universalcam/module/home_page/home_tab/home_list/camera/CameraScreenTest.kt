@@ -1,6 +1,8 @@
 package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
+import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -149,6 +151,9 @@ class CameraScreenTest {
 
     @Test
     fun savingToTheGalleryWritesTheStampedPhotoIntoMediaStore() {
+        // the album and share buttons go on only once these are granted; a device grants none the manifest lacks
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(declared.toList().containsAll(listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)))
         // A photo picked from the gallery is under review.
         val picked = File(activity.cacheDir, "picked.jpg")
         picked.outputStream().use {
