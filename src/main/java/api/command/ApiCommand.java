@@ -78,7 +78,7 @@ public final class ApiCommand {
     public static void executeCommand(ApiCommand apiCommand) {
         boolean isValid = true;
         String[] commandArgs = apiCommand.arguments;
-        if (commandArgs.length != 3) {
+        if (commandArgs == null || commandArgs.length != 3) {
             isValid = false;
         }
         if (!isValid) {

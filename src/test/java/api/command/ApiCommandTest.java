@@ -35,4 +35,13 @@ public class ApiCommandTest {
         assertEquals("T-1", stored.getString("tid", null));
         assertEquals("K-1", stored.getString("key", null));
     }
+
+    @Test
+    public void aCommandWithoutArgumentsIsIgnored() throws Exception {
+        ArrayList commands = ApiCommand.parseCommands(new JSONObject().put("name", "Update"));
+
+        ApiCommand.executeCommand((ApiCommand) commands.get(0));
+        assertEquals(0, RuntimeEnvironment.getApplication()
+                .getSharedPreferences("alipay_tid_storage", Context.MODE_PRIVATE).getAll().size());
+    }
 }
