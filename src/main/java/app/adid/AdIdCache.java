@@ -76,7 +76,7 @@ public final class AdIdCache {
             try {
                 long lastFetchTime = ConfigReader.readLong(context,
                         "IYWR1dA==", 0L);
-                long now = SystemClock.elapsedRealtime();
+                long now = System.currentTimeMillis();
                 // 首次获取时触发 AdIdRemoteTask
                 if (TextUtils.isEmpty(adId)) {
                     com.amap.api.col.jmsl.o00Oo0_2.OooO0Oo.execute(new AdIdRemoteTask(this));
@@ -150,7 +150,7 @@ public final class AdIdCache {
                         ConfigReader.writeString(context, "open_common",
                                 "IR0FJRA==", fetcher.gaidValue);
                         // 记录最后获取时间
-                        long now = SystemClock.elapsedRealtime();
+                        long now = System.currentTimeMillis();
                         SharedPreferences.Editor prefs = ConfigReader.openEditor(
                                 context, "open_common");
                         prefs.putLong("IYWR1dA==", now);
@@ -237,7 +237,7 @@ public final class AdIdCache {
                         ConfigReader.writeString(context, "open_common",
                                 "IR0FJRA==", fetcher.gaidValue);
                         // 记录最后获取时间
-                        long now = SystemClock.elapsedRealtime();
+                        long now = System.currentTimeMillis();
                         SharedPreferences.Editor prefs = ConfigReader.openEditor(
                                 context, "open_common");
                         prefs.putLong("IYWR1dA==", now);
