@@ -56,7 +56,7 @@ public final class CellManager {
 	public final Context context;
 	public PhoneStateMonitor phoneListener = null;
 	public final Object lock = new Object();
-	public boolean cellInfoReceived = false;
+	public volatile boolean cellInfoReceived = false;
 	public boolean locationDenied = false;
 	public StringBuilder buffer = null;
 	public String readPhoneStateStatus = null;
@@ -93,6 +93,7 @@ public final class CellManager {
 		if (allCells != null) {
 			allCells.clear();
 		}
+		hasCells = false;
 
 		// A null or empty list leaves allCells empty after the clear above.
 		if (cellInfoList != null && cellInfoList.size() > 0) {
@@ -206,9 +207,13 @@ public final class CellManager {
 		}
 		CellIdentityGsm cellIdentityGsm = cellInfo.getCellIdentity();
 		record = newCell(1, isCon, cellIdentityGsm.getMcc(), cellIdentityGsm.getMnc(), cellIdentityGsm.getLac(), cellIdentityGsm.getCid(), cellInfo.getCellSignalStrength().getDbm());
-		record.code = cellInfo.getCellIdentity().getBsic();
-		record.arfcn = cellInfo.getCellIdentity().getArfcn();
-		record.timing = cellInfo.getCellSignalStrength().getTimingAdvance();
+		if (Build.VERSION.SDK_INT >= 24) {
+			record.code = cellInfo.getCellIdentity().getBsic();
+			record.arfcn = cellInfo.getCellIdentity().getArfcn();
+		}
+		if (Build.VERSION.SDK_INT >= 26) {
+			record.timing = cellInfo.getCellSignalStrength().getTimingAdvance();
+		}
 		record.dbm = cellInfo.getCellSignalStrength().getDbm();
 		return record;
 	}
@@ -239,7 +244,9 @@ public final class CellManager {
 		CellIdentityWcdma cellIdentityWcdma = cellInfo.getCellIdentity();
 		record = newCell(4, isCon, cellIdentityWcdma.getMcc(), cellIdentityWcdma.getMnc(), cellIdentityWcdma.getLac(), cellIdentityWcdma.getCid(), cellInfo.getCellSignalStrength().getDbm());
 		record.code = cellIdentityWcdma.getPsc();
-		record.arfcn = cellInfo.getCellIdentity().getUarfcn();
+		if (Build.VERSION.SDK_INT >= 24) {
+			record.arfcn = cellInfo.getCellIdentity().getUarfcn();
+		}
 		record.dbm = cellInfo.getCellSignalStrength().getDbm();
 		return record;
 	}
@@ -345,14 +352,15 @@ public final class CellManager {
 				if (cellInfoCallback == null) {
 					cellInfoCallback = new CellInfoListener();
 				}
+				cellInfoReceived = false;
 				telephonyManager.requestCellInfoUpdate(com.amap.api.col.jmsl.o00Oo0_2.OooO0Oo.OooO00o, cellInfoCallback);
 
 				if (shortTimeout || fast) {
 					// Callback 情况下等待结果
 					int n = 0;
 					// Polls for up to 20 × 5 ms, about 100 ms, for onCellInfo to set
-					// cellInfoReceived. Nothing in this class sets the flag back to false, so once
-					// a callback has arrived, later calls do not wait.
+					// cellInfoReceived. The flag is set back to false before each request, so
+					// every call waits for its own callback.
 					while (!cellInfoReceived && n < 20) {
 						try {
 							Thread.sleep(5);
