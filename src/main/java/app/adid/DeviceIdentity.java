@@ -133,6 +133,7 @@ public final class DeviceIdentity {
         try {
             Process exec = Runtime.getRuntime().exec("stat -c %z /data/app");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
+            try {
             String readLine = bufferedReader.readLine();
             if(readLine != null) {
                 String[] split = readLine.split("\\.");
@@ -156,7 +157,11 @@ public final class DeviceIdentity {
                 str = valueOf;
             }
 
-            bufferedReader.close();
+            }
+            finally {
+                bufferedReader.close();
+                exec.destroy();
+            }
         }
         catch(Throwable unused) {
         }
