@@ -49,15 +49,25 @@ public final class DeviceProfileRequest extends RequestBase {
             jObject.put("sdk_version", "4.3.2");
 
             String bootIdValue = "";
+            BufferedReader bufferedReader = null;
             try {
                 // boot_id is read as a single line; it stays "" when the file cannot be read.
-                BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/sys/kernel/random/boot_id"));
+                bufferedReader = new BufferedReader(new FileReader("/proc/sys/kernel/random/boot_id"));
                 String readLine = bufferedReader.readLine();
                 if(readLine != null) {
                     bootIdValue = readLine;
                 }
             }
             catch(Throwable ignored) {
+            }
+            finally {
+                if(bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    }
+                    catch(Throwable ignored) {
+                    }
+                }
             }
 
             bootId = bootIdValue;
