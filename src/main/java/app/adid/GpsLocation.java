@@ -494,8 +494,8 @@ public final class GpsLocation {
 
         float speed = previousLocation.speed;
         // The speed fallback is used only when the previous fix reports zero speed.
-        if (speed == 0 && lastTimeGap > 0 && lastTimeGap < 8 && lastDistance > 0) {
-            speed = lastDistance / lastTimeGap;
+        if (speed == 0 && lastTimeGap > 0 && lastTimeGap < 8000 && lastDistance > 0) {
+            speed = lastDistance * 1000f / lastTimeGap;
         }
 
         // The hold window is 10 s or 15 s for a fix better than 200 m, and 20 s or 30 s for a
