@@ -257,7 +257,7 @@ public final class HttpControlUtil {
                         }
                         JSONArray periods = blockItem.optJSONArray("periods");
                         ArrayList arrayList = new ArrayList<>();
-                        for (int i2 = 0; i2 < periods.length(); i2++) {
+                        for (int i2 = 0; periods != null && i2 < periods.length(); i2++) {
                             JSONObject periodItem = periods.optJSONObject(i2);
                             if (periodItem != null) {
                                 PeriodRule periodRule = new PeriodRule();
@@ -310,7 +310,7 @@ public final class HttpControlUtil {
 				           } catch (ParseException e) {
 				              LogUtil.log("ut", "ctt", e);
 				           }
-                        long j = time - validatePeriod.getTimeInMillis();
+                        long j = validatePeriod == null ? 0 : time - validatePeriod.getTimeInMillis();
                         // With begin "10:00:00" and duration 600, requests after 10:00:00 and
                         // before 10:10:00 match. The exact start is excluded because j must be
                         // positive.
