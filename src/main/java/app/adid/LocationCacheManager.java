@@ -211,7 +211,7 @@ public final class LocationCacheManager {
                     HashMap map = new HashMap();
                     for (int i = 0; i < scanList.size(); i++) {
                         WifiInfo2 item = (WifiInfo2) scanList.get(i);
-                        map.put(item.rssi, item);
+                        map.put(item.mac, item);
                     }
                     grouped.addAll(map.values());
                     Collections.sort(grouped, new WifiComparator());
