@@ -44,7 +44,8 @@ public final class LocationFilter {
         }
         // GPS data, but both the same, reset
         if (previousLocation.cellId == location.cellId
-                && previousLocation.longitude == location.longitude) {
+                && previousLocation.longitude == location.longitude
+                && previousLocation.latitude == location.latitude) {
             previousLocation = location;
             return location;
         }
