@@ -61,6 +61,7 @@ public final class ReportConfig {
                 }
            } else if (type ==2) {
                     try {
+                        synchronized (ReportConfig.class) {
                         RequestConfig config = ConfigLoader.create();
                         Vector<SdkInfo> sdkInfos = SdkRegistry.sdkList;
                         ConfigLoader.load(context, config, "f", maxSize, 2097152, "6");
@@ -77,6 +78,7 @@ public final class ReportConfig {
                         // limitKb 20 gives 20480.
                         config.client = new OfflineClient(context, config.interval, config.key, new DailyQuota(context, enabled, batchSize * 1024, limitKb * 1024, "offLocKey", quota * 1024));
                         ReportSubmitter.send(config);
+                        }
                     } 
                     catch (Throwable th) {
                 	 ErrorLogger.logError("ofm", "uold", th);
