@@ -78,8 +78,9 @@ public abstract class TimedCache<T> {
                     entry = new String(CipherUtil.decrypt(Base64Codec.decode(entry), aesKey), "UTF-8");
                     String[] temp = entry.split(",");
                     long lastSeen;
-                    // Lines with only three fields get lastSeen set to the current time.
-                    if (temp.length >= 4) {
+                    // Lines with only three fields, or with a lastSeen later than the current
+                    // time, get lastSeen set to the current time.
+                    if (temp.length >= 4 && Long.parseLong(temp[3]) <= SystemClock.elapsedRealtime()) {
                         lastSeen = Long.parseLong(temp[3]);
                     } else {
                         lastSeen = SystemClock.elapsedRealtime();
