@@ -264,9 +264,9 @@ public final class WifiScanner {
             scanResults.clear();
         }
         if (sortedResults == null) {
-            // Keys are i + 25 * rssi, sorted descending. For example, rssi -50 at index 3 gives
-            // -1247, which comes before rssi -60 at index 0 (-1500), so the strongest signals come
-            // first.
+            // Keys are i + total * rssi, sorted descending. For example, with 25 results, rssi -50
+            // at index 3 gives -1247, which comes before rssi -60 at index 0 (-1500), so the
+            // strongest signals come first.
             sortedResults = new TreeMap<Integer, WifiInfo2>(Collections.reverseOrder());
         }
         sortedResults.clear();
@@ -312,7 +312,7 @@ public final class WifiScanner {
                 ap.ssid = String.valueOf(i);
             }
             // Reverse-ordered keys put the strongest signals first.
-            sortedResults.put(i + 25 * (ap.rssi), ap);
+            sortedResults.put(i + total * (ap.rssi), ap);
         }
         scanResults.clear();
         for (WifiInfo2 ap : sortedResults.values()) {
