@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 object BindingAdapters {
     // region 图片加载
     @BindingAdapter(
-        value = ["bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage"],
+        value = ["bindSrcToImage"],
         requireAll = false
     )
     @JvmStatic
@@ -43,7 +43,7 @@ object BindingAdapters {
     }
 
 
-    @BindingAdapter(value = ["isShow","showAnim", "hideAnim", "duration"], requireAll = false)
+    @BindingAdapter(value = ["isShow"], requireAll = false)
     @JvmStatic
     fun bindShow(view: View, isShow: Boolean) {
         // Hidden means GONE, so the view also gives up its layout space.
@@ -79,7 +79,7 @@ object BindingAdapters {
     }
 
 
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     @JvmStatic
     fun View.bindDebouncedClick(
         clickListener: View.OnClickListener?,

@@ -93,7 +93,7 @@ object BindingAdapters {
      * @param clickListener 单击回调函数
      */
     @JvmStatic
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     fun setOnClickInterval(view: View, clickListener: View.OnClickListener?) {
         // Each bind wraps the listener in a new debouncer, so its timing starts again; null clears it.
         view.setOnClickListener(clickListener?.let { DebouncedClickListener(it) })
