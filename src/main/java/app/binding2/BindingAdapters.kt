@@ -53,7 +53,7 @@ object BindingAdapters {
     @BindingAdapter(value = ["radius_color", "radius_tl", "radius_tr", "radius_bl", "radius_br"], requireAll = false)
     fun setRadiusColor(
         radiusLinearLayout: LinearLayout,
-        radiusColor: Any,
+        radiusColor: Any?,
         radiusTopLeft: Float,
         radiusTopRight: Float,
         radiusBottomLeft: Float,
