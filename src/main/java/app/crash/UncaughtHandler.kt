@@ -10,7 +10,7 @@ class UncaughtHandler : Thread.UncaughtExceptionHandler {
         try {
             // The callback runs before the default handler. Any Exception thrown by either call is
             // swallowed here.
-            crashCallback?.invoke(e)
+            try { crashCallback?.invoke(e) } catch (ignored: Exception) { }
             defaultHandler?.uncaughtException(t, e)
         } catch (ignored: Exception) {
         }
