@@ -85,6 +85,7 @@ interface BackendApi {
     ): Response<ResponseBody>
 
 
+    @OooO_2
     @o0OoOo0_2
     suspend fun postJson(
         /**
