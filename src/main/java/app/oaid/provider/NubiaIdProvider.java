@@ -42,13 +42,17 @@ public final class NubiaIdProvider implements OaidSupplier {
                 return null;
             }
 
-            BaseBundle bundle = provider.call("getOAID", null, null);
-            // ContentProviderClient.close() exists only from API 24. Older releases need
-            // release().
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                provider.close();
-            } else {
-                provider.release();
+            BaseBundle bundle;
+            try {
+                bundle = provider.call("getOAID", null, null);
+            } finally {
+                // ContentProviderClient.close() exists only from API 24. Older releases need
+                // release().
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    provider.close();
+                } else {
+                    provider.release();
+                }
             }
 
             if (bundle == null) {
