@@ -133,9 +133,11 @@ public final class OooO0o_2 {
                 long currentTime = System.currentTimeMillis();
                 // Age is counted in whole seconds. With 86400, the map is cleared once more than a
                 // day has passed since the last reset.
-                if ((currentTime - cache.OooO0Oo) / 1000 > cache.OooO0O0) {
-                    cache.OooO0o0.clear();
-                    cache.OooO0Oo = currentTime;
+                synchronized (cache.OooO0o) {
+                    if ((currentTime - cache.OooO0Oo) / 1000 > cache.OooO0O0) {
+                        cache.OooO0o0.clear();
+                        cache.OooO0Oo = currentTime;
+                    }
                 }
 
                 // 等待在进行中的缓存键对应连接有结果之后读取
