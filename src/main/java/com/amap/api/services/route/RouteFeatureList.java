@@ -31,6 +31,7 @@ public final class RouteFeatureList extends RouteCost
     public void writeToParcel(Parcel parcel, int i)
     {
         super.writeToParcel(parcel, i);
+        parcel.writeString(null);
         parcel.writeTypedList(features);
     }
 
