@@ -46,6 +46,7 @@ public final class WalkRouteQuery implements Cloneable, Parcelable {
         // The copy shares the FromAndTo instance with the original.
         WalkRouteQuery copy = new WalkRouteQuery(this.OooO00o);
         copy.OooO0OO = this.OooO0OO;
+        copy.OooO0O0 = this.OooO0O0;
         return copy;
     }
 
