@@ -93,10 +93,10 @@ public final class o0000_2 implements Parcelable, Cloneable {
         else if (!OooO0OO.equals(other.OooO0OO)) {
             return false;
         }
-        else if (OooO0o_4 != other.OooO0o_4) {
+        if (OooO0o_4 != other.OooO0o_4) {
             return false;
         }
-        else if (OooO0oO != other.OooO0oO) {
+        if (OooO0oO != other.OooO0oO) {
             return false;
         }
         if (OooO == null) {
