@@ -89,7 +89,7 @@ public final class o000O000_2 implements Parcelable, Cloneable {
         else if (!OooO0OO.equals(other.OooO0OO)) {
             return false;
         }
-        else if (OooO0o_4 != other.OooO0o_4) {
+        if (OooO0o_4 != other.OooO0o_4) {
             return false;
         }
         else if (OooO0oO != other.OooO0oO) {
