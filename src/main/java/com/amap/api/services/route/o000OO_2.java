@@ -37,6 +37,7 @@ public final class o000OO_2 implements Parcelable, Cloneable {
             app.oaid.provider.IdGenerator.logError("RouteSearch", "RideRouteQueryclone", e);
         }
         cloneobject = new o000OO_2(this.OooO00o);
+        cloneobject.OooO0O0 = this.OooO0O0;
         cloneobject.OooO0OO = this.OooO0OO;
         return cloneobject;
     }
