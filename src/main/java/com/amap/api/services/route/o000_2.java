@@ -3,6 +3,8 @@ package com.amap.api.services.route;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * 公交路线查询参数的设置类。
  *
@@ -125,8 +127,7 @@ public final class o000_2 implements Parcelable, Cloneable {
     }
 
     /**
-     * Compares all fifteen fields. Every string and OooO00o is dereferenced without a null check,
-     * so both objects need them set before comparing.
+     * Compares all fifteen fields. Null strings and a null OooO00o compare equal only to null.
      */
     @Override
     public boolean equals(Object obj) {
@@ -148,11 +149,11 @@ public final class o000_2 implements Parcelable, Cloneable {
             return false;
         }
 
-        if(!OooO0oo.equals(other.OooO0oo)){
+        if(!Objects.equals(OooO0oo, other.OooO0oo)){
             return false;
         }
 
-        if(!OooO.equals(other.OooO)){
+        if(!Objects.equals(OooO, other.OooO)){
             return false;
         }
 
@@ -168,25 +169,25 @@ public final class o000_2 implements Parcelable, Cloneable {
         if(OooOOOO != other.OooOOOO){
             return false;
         }
-        if (!OooO00o.equals(other.OooO00o)) {
+        if (!Objects.equals(OooO00o, other.OooO00o)) {
             return false;
         }
-        if (!OooO0OO.equals(other.OooO0OO)) {
+        if (!Objects.equals(OooO0OO, other.OooO0OO)) {
             return false;
         }
-        if (!OooO0Oo.equals(other.OooO0Oo)) {
+        if (!Objects.equals(OooO0Oo, other.OooO0Oo)) {
             return false;
         }
-        if (!OooO0o0.equals(other.OooO0o0)) {
+        if (!Objects.equals(OooO0o0, other.OooO0o0)) {
             return false;
         }
-        if (!OooO0o_4.equals(other.OooO0o_4)) {
+        if (!Objects.equals(OooO0o_4, other.OooO0o_4)) {
             return false;
         }
-        if (!OooOO0.equals(other.OooOO0)) {
+        if (!Objects.equals(OooOO0, other.OooOO0)) {
             return false;
         }
-        if (!OooOO0O.equals(other.OooOO0O)) {
+        if (!Objects.equals(OooOO0O, other.OooOO0O)) {
             return false;
         }
         return true;
@@ -194,22 +195,22 @@ public final class o000_2 implements Parcelable, Cloneable {
 
     /**
      * Starts from OooO00o.hashCode() rather than 1 and folds in the other fourteen fields, the
-     * same set equals uses. Like equals, it needs every string and OooO00o to be non-null.
+     * same set equals uses. Like equals, it accepts null strings and a null OooO00o.
      */
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = OooO00o.hashCode();
+        int result = Objects.hashCode(OooO00o);
         result = prime * result + OooO0O0_3;
-        result = prime * result + OooO0OO.hashCode();
-        result = prime * result + OooO0Oo.hashCode();
-        result = prime * result + OooO0o0.hashCode();
-        result = prime * result + OooO0o_4.hashCode();
+        result = prime * result + Objects.hashCode(OooO0OO);
+        result = prime * result + Objects.hashCode(OooO0Oo);
+        result = prime * result + Objects.hashCode(OooO0o0);
+        result = prime * result + Objects.hashCode(OooO0o_4);
         result = prime * result + OooO0oO;
-        result = prime * result + OooO0oo.hashCode();
-        result = prime * result + OooO.hashCode();
-        result = prime * result + OooOO0.hashCode();
-        result = prime * result + OooOO0O.hashCode();
+        result = prime * result + Objects.hashCode(OooO0oo);
+        result = prime * result + Objects.hashCode(OooO);
+        result = prime * result + Objects.hashCode(OooOO0);
+        result = prime * result + Objects.hashCode(OooOO0O);
         result = prime * result + OooOO0o;
         result = prime * result + OooOOO0;
         result = prime * result + OooOOO;
