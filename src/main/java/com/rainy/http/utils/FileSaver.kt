@@ -55,6 +55,7 @@ fun ResponseBody.save(
                 // Reads straight into the sink's buffer; use closes the sink, which writes out
                 // what is still buffered.
                 readByteCount = souce.read(sinkBuffer, bufferSize)
+                sink.emitCompleteSegments()
                 if (readByteCount == -1L) {
                     break
                 } else if (cancel()) {
@@ -64,7 +65,7 @@ fun ResponseBody.save(
                 readSize += readByteCount
                 // Posts only when the whole percent changes. For example, 4096 bytes read in
                 // 1024-byte chunks gives 25, 50, 75 and 100.
-                val newProgress = (100 * readSize / total).toInt()
+                val newProgress = if (total > 0) (100 * readSize / total).toInt() else 0
                 if (newProgress != progress) {
                     progress = newProgress
                     val current = downProgress
@@ -77,7 +78,8 @@ fun ResponseBody.save(
                         current
                     }
                     // Listener updates always run on the main thread.
-                    MainThread.handler.post { updater(posted) }
+                    val snapshot = DownProgress(posted.percent, posted.currentSize, posted.totalSize)
+                    MainThread.handler.post { updater(snapshot) }
                 }
             }
         }
