@@ -79,7 +79,7 @@ object LocationWeatherStore {
         }
     }
 
-    // Searches the forecast for the current location's city unless it is already cached
+    // Searches the forecast for the given city, or the current location's city, unless it is already cached
     fun searchWeather(cityName: String? = null) {
         // Nothing happens until a location fix has been posted.
         locationLiveData.value?.let { value ->
@@ -89,7 +89,7 @@ object LocationWeatherStore {
             if (cityName != null && weatherForecasts.get()?.containsKey(cityName) == true) {
                 return
             }
-            val option = SearchQuery(value.cityName, 2)
+            val option = SearchQuery(cityName ?: value.cityName, 2)
             val locationHelper = LocationHelper(getApplication())
             locationHelper.client?.apply {
                 // The listener and query are set before the task is built from this client.

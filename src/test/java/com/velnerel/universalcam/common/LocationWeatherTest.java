@@ -58,6 +58,15 @@ public class LocationWeatherTest {
             forecasts = LocationWeatherStore.INSTANCE.getWeatherForecasts().get();
         }
         assertEquals("多云", forecasts.get("上海市").get(0).text2);
+
+        // a place in another city gets that city's forecast
+        LocationWeatherStore.INSTANCE.searchWeather("北京市");
+        for (int i = 0; i < 200 && !forecasts.containsKey("北京市"); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            forecasts = LocationWeatherStore.INSTANCE.getWeatherForecasts().get();
+        }
+        assertEquals("晴", forecasts.get("北京市").get(0).text2);
     }
 
     @Test
