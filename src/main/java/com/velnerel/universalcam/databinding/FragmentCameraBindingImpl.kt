@@ -267,7 +267,12 @@ class FragmentCameraBindingImpl private constructor(
             }
         }
         if ((localDirtyFlags and 0xa0L) != 0L) {
-            backClickListener?.let { ClickBindingAdapters.setOnClickInterval(mboundView1, it) }
+            if (backClickListener != null) {
+                ClickBindingAdapters.setOnClickInterval(mboundView1, backClickListener)
+            } else {
+                mboundView1.setOnClickListener(null)
+                mboundView0AndroidViewViewOnClickListener?.value = null
+            }
         }
         if ((localDirtyFlags and 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, captureLabelText)
@@ -499,7 +504,7 @@ class FragmentCameraBindingImpl private constructor(
                         PermissionChecker.hasPermissions(
                             page.requireContext(),
                             listOf(
-                                "android.permission.READ_PHONE_STATE",
+                                "android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"
                             )
                         )
@@ -511,7 +516,7 @@ class FragmentCameraBindingImpl private constructor(
                     } else {
                         val permissions =
                             listOf(
-                                "android.permission.READ_PHONE_STATE",
+                                "android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"
                             )
                         val callback = ReloadLambda(page)

@@ -153,7 +153,7 @@ class CameraScreenTest {
     fun savingToTheGalleryWritesTheStampedPhotoIntoMediaStore() {
         // the album and share buttons go on only once these are granted; a device grants none the manifest lacks
         val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
-        assertTrue(declared.toList().containsAll(listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)))
+        assertTrue(declared.toList().containsAll(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)))
         // A photo picked from the gallery is under review.
         val picked = File(activity.cacheDir, "picked.jpg")
         picked.outputStream().use {
