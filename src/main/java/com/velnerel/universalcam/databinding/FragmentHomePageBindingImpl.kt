@@ -58,7 +58,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListen
             val value: Double = page.viewModel.type.value!!
             val items: ArrayList<BrandBean>
             // The list handed to the page depends on the type threshold
-            if (value > 50.0) {
+            if (value > 50.0 && value <= 500.0) {
                 val context = page.requireContext()
                 val airList = ArrayList<BrandBean>()
                 val airNames = context.resources.getStringArray(R.array.AirNameList)
@@ -70,7 +70,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListen
                 val tvNames = context.resources.getStringArray(R.array.TvNameList)
                 val tvList2 = ArrayList<BrandBean>()
                 items = tvList
-            } else if (page.viewModel.type.value!! > 500.0) {
+            } else if (page.viewModel.type.value!! > 500.0 && page.viewModel.type.value!! <= 5000.0) {
                 val context = page.requireContext()
                 val airList = ArrayList<BrandBean>()
                 val airNames = context.resources.getStringArray(R.array.AirNameList)
