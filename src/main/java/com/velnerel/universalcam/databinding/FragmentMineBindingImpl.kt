@@ -503,8 +503,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val fragment = this.page!!
             val context = fragment.requireContext()
             val clipboardManager = context.getSystemService("clipboard") as ClipboardManager
-            clipboardManager.setPrimaryClip(ClipData.newPlainText("code", "contact@mail.example"))
-            ToastUtils.show(fragment, "已复制邮箱地址")
             val email = fragment.viewModel.getContactEmail(StoreType.JT)
             val context2 = fragment.requireContext()
             val clipboardManager2 = context2.getSystemService("clipboard") as ClipboardManager
