@@ -124,8 +124,8 @@ class ItemHomeBindingImpl private constructor(
                 viewModelTitleText = viewModel.titleText
                 viewModelImgRs = viewModel.imgRs
             }
-            viewModelTitleTextEmpty = viewModelTitleText === ""
-            viewModelTitleTextNotEmpty = viewModelTitleText !== ""
+            viewModelTitleTextEmpty = viewModelTitleText == ""
+            viewModelTitleTextNotEmpty = viewModelTitleText != ""
             // A null imgRs unboxes to 0, and setBackgroundResource(0) clears the background.
             viewModelImgRsInt = ViewDataBinding.safeUnbox(viewModelImgRs)
         }
