@@ -260,10 +260,10 @@ class LayoutAffrayEditItemTimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingG
         }
         // 0x18 lies inside 0x1b, so the widget was already read above whenever this branch runs.
         if ((dirtyFlags and 0x18L) != 0L) {
-            val timeWaterMarkWidget = viewModelTimeWaterMarkWidget!!
+            val timeWaterMarkWidget = viewModelTimeWaterMarkWidget ?: return
             // Clicks on the time text are handled by the first fragment of the hosting activity
-            val activity =
-                (mboundView2.context as? ContextWrapper)?.baseContext as? FragmentActivity
+            val activity = mboundView2.context as? FragmentActivity
+                ?: ((mboundView2.context as? ContextWrapper)?.baseContext as? FragmentActivity)
             val fragment = activity?.supportFragmentManager?.fragments?.firstOrNull()
             // If the activity has no fragments yet, the text stays without a click listener.
             if (fragment != null) {
