@@ -1,6 +1,7 @@
 package com.velnerel.universalcam.module.base
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import com.welsalia.base.util.ViewBindingUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -19,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope {
 
     // 用于管理协程的作用域，生命周期与Fragment一致
-    private val scope = MainScope()
+    private var scope = MainScope()
 
     // 协程上下文，与scope保持一致
     override val coroutineContext: CoroutineContext
@@ -66,6 +68,14 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     companion object {
         const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Fragment重新附加时，如作用域已取消则重新创建
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!scope.isActive) scope = MainScope()
     }
 
     /**
