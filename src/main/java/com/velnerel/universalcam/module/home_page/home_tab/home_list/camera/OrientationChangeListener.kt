@@ -28,11 +28,13 @@ class OrientationChangeListener (val fragment: CameraFragment)  : OrientationSen
                         // Swaps width and height without a temporary. For example, width 300 and
                         // height 200 give params.width 500, then height 500-200=300, then width
                         // 500-300=200.
-                        val params = layoutParams
-                        params.width = width + height
-                        params.height = params.width - height
-                        params.width -= params.height
-                        layoutParams = params
+                        if (rotation != 90f) {
+                            val params = layoutParams
+                            params.width = width + height
+                            params.height = params.width - height
+                            params.width -= params.height
+                            layoutParams = params
+                        }
                         rotation = 90f
                     }
                     (fragment.binding as FragmentCameraBinding).waterMarkContainer.children.firstOrNull()
