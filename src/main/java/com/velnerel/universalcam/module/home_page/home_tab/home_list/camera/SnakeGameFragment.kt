@@ -49,7 +49,7 @@ class SnakeGameFragment : Fragment() {
         gameView.requestFocus()
         gameView.setOnKeyListener(SnakeKeyListener(this))
         // 游戏循环
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (alive) {
                 update()
                 withContext(Dispatchers.Main) {
@@ -70,12 +70,11 @@ class SnakeGameFragment : Fragment() {
             3 -> headX++
         }
         // 判断是否吃到食物
+        snake.add(Pair(headX, headY))
         if (headX == foodX && headY == foodY) {
             foodX = (Math.random() * 20).toInt()
             foodY = (Math.random() * 20).toInt()
-            snake.add(Pair(headX, headY))
-        }
-        if (snake.size > 1) {
+        } else if (snake.size > 1) {
             snake.removeAt(0)
         }
         // 判断是否撞到墙壁或自己
