@@ -137,6 +137,11 @@ class MemberScreensTest {
         assertTrue(dialog.isShowing)
         assertFalse(activity.isFinishing)
         assertEquals(102L, page.viewModel.selectedGoodInfo!!.id)
+        // a later back press keeps the one countdown, a second each second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(3596999L, page.viewModel.countDownMillis.value)
 
         // its close and pay show with a size; the close leaves
         val decor = dialog.window!!.decorView

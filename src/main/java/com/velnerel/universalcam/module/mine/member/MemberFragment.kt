@@ -42,6 +42,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     override val viewModel by viewModel<MemberViewModel> { parametersOf(arguments) }
 
+    private var countDownStarted = false
+
     override fun interceptBackPress(): Boolean {
         // With the confirm dialog switched off, back just closes the page. Every branch returns
         // true, so the back press is always consumed.
@@ -53,12 +55,17 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         // Without a reduced-price good there is nothing to offer, so back falls through to closing
         // the page.
         if (goodInfo != null) {
-            viewModel.launch {
-                // Takes one second off the shared countdown every second while the view model's
-                // scope lives. The dialog shows it through countDown.
-                while (true) {
-                    delay(1000)
-                    viewModel.countDownMillis.postValue((viewModel.countDownMillis.value ?: 0L) - 1000L)
+            if (!countDownStarted) {
+                countDownStarted = true
+                viewModel.launch {
+                    // Takes one second off the shared countdown every second while the view model's
+                    // scope lives, restarting just under an hour once it runs out. The dialog shows it
+                    // through countDown.
+                    while (true) {
+                        delay(1000)
+                        val next = (viewModel.countDownMillis.value ?: 0L) - 1000L
+                        viewModel.countDownMillis.postValue(if (next <= 0L) 3599999L else next)
+                    }
                 }
             }
             bindDialog<DialogVipBackBinding> {
@@ -113,7 +120,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             dialog.show(this)
             launch {
                 delay(3000)
-                dialog.dismiss()
+                dialog.dismissAllowingStateLoss()
             }
         }
     }
