@@ -13,14 +13,20 @@ import app.model2.LatLng as OooO00o_2
 import app.model2.PoiSuggestion as OooO0OO_2
 
 object PlaceFilter {
+    @Volatile
+    private var pendingKeyword: String? = null
+
     fun searchPlaces(
         mPoiIsLoading: Ref.BooleanRef,
         scope: CoroutineScope,
         dialogWatermarkPlaceSelectBinding: DialogWatermarkPlaceSelectBinding,
         keyword: String
     ) {
-        // A new search is skipped while the previous one is still running
-        if (mPoiIsLoading.element) return
+        // A new search waits while the previous one is still running; only the latest keyword is kept
+        if (mPoiIsLoading.element) {
+            pendingKeyword = keyword
+            return
+        }
         // The flag is cleared only in invokeOnCompletion, so it resets whether the search
         // finishes, throws or is cancelled.
         mPoiIsLoading.element = true
@@ -50,6 +56,10 @@ object PlaceFilter {
             }
         }.invokeOnCompletion {
             mPoiIsLoading.element = false
+            pendingKeyword?.let { next ->
+                pendingKeyword = null
+                searchPlaces(mPoiIsLoading, scope, dialogWatermarkPlaceSelectBinding, next)
+            }
         }
     }
 }
