@@ -25,7 +25,7 @@ object ShareHelper {
                     try {
                         activity.contentResolver.openFileDescriptor(
                             Uri.parse(imagePathOrUri), "r"
-                        )
+                        )?.close()
                         true
                     } catch (ignored: Exception) {
                         false
@@ -43,7 +43,7 @@ object ShareHelper {
 
                 if (imagePathOrUri != null)
                     run {
-                        type = "image"
+                        type = "image/*"
 
                         putExtra(
                             Intent.EXTRA_STREAM,
