@@ -40,7 +40,7 @@ class AdClient(@JvmField val mApplication: Application) {
             override fun onFailure(call: Call, e: IOException) = continuation.resume(!retryOnFail)
 
             override fun onResponse(call: Call, response: Response) {
-                val ok = response.use { it.isSuccessful && JSONObject(it.body!!.string()).optInt("code") == 200 }
+                val ok = response.use { it.isSuccessful && runCatching { JSONObject(it.body!!.string()).optInt("code") == 200 }.getOrDefault(false) }
                 continuation.resume(ok || !retryOnFail)
             }
         })
