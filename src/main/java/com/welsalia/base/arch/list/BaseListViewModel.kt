@@ -25,8 +25,6 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     open fun canRefresh(): Boolean = loadMoreState.value != LoadMoreState.STATE_LOADING
 
     fun refresh() {
-        page = 0
-        offset = 0
         loadData(LoadType.REFRESH)
     }
 
@@ -35,14 +33,15 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     fun loadData(type: LoadType) {
         loadMoreState.value = LoadMoreState.STATE_LOADING
         launch {
-            val loaded = runCatching { loadPage(page, pageSize) }
+            val requested = if (type == LoadType.REFRESH) 0 else page
+            val loaded = runCatching { loadPage(requested, pageSize) }
             loaded.onSuccess { items ->
                 val before = if (type == LoadType.REFRESH) emptyList() else listData.value.orEmpty()
                 val all = before + items
                 listData.value = all
                 offset = all.size
                 total = all.size
-                page++
+                page = requested + 1
                 loadMoreState.value =
                     if (pageSize == 0 || items.size < pageSize) LoadMoreState.STATE_END else LoadMoreState.STATE_FINISHED
             }.onFailure {
