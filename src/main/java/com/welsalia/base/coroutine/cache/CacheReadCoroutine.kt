@@ -23,6 +23,7 @@ suspend fun <T> cacheReadCoroutine(
             cacheCallback?.invoke(it)
         }
     } catch (e: Exception) {
+        cache.element = null
         AppLogger.Logger.log("cache executeFail, key: $key, type: $type, request: $request, cacheCallback: $cacheCallback, netCallback: $netCallback")
     }
 }
