@@ -17,6 +17,12 @@ class ConverterAdapter private constructor(
 ) : JsonAdapter<Any>() {
 
     override fun fromJson(reader: JsonReader): Any? {
+        if ((type == java.lang.Long::class.java || type == java.lang.Long.TYPE) &&
+            (reader.peek() == JsonReader.Token.NUMBER || reader.peek() == JsonReader.Token.STRING)
+        ) {
+            val raw = reader.nextString()
+            return raw.toLongOrNull() ?: delegate.fromJsonValue(raw.toDouble())
+        }
         val value = reader.readJsonValue()
         if (value == null) return if (type.isPrimitive) zeroOf(type) else null
         val text = value.toString()
