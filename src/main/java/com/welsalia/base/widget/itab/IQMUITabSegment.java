@@ -77,6 +77,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     public boolean darkModel;
 
     public SegmentPageListener pageListener;
+    private TabIndicatorPageListenerWrapper pageListenerWrapper;
     /** 指示器 */
     public View indicator;
 
@@ -463,16 +464,20 @@ public class IQMUITabSegment extends HorizontalScrollView {
             itemSpaceInScrollMode = 0;
         }
         this.scrollMode = scrollMode;
-        // Only redraws. The new mode takes effect at the next measure.
-        postInvalidate();
+        // Requests a new measure so the new mode and spacing take effect.
+        requestLayout();
     }
 
     public void setupWithViewPager(@NonNull ViewPager pager) {
+        if (viewPager != null && pageListenerWrapper != null) {
+            viewPager.removeOnPageChangeListener(pageListenerWrapper);
+        }
         this.viewPager = pager;
         if (pageListener == null) {
             pageListener = new SegmentPageListener(this);
         }
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(pageListener));
+        pageListenerWrapper = new TabIndicatorPageListenerWrapper(pageListener);
+        viewPager.addOnPageChangeListener(pageListenerWrapper);
 
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
@@ -481,6 +486,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             // The item list is cleared and rebuilt from the pager titles. When the pager has no
             // adapter, the existing tabs are left unchanged.
             itemAdapter.OooO0O0.clear();
+            selectedIndex = Integer.MIN_VALUE;
             itemAdapter.OooO00o(itemAdapter.OooO0OO.size());
             for (int i = 0; i < size; i++) {
                 CharSequence title = adapter.getPageTitle(i);
@@ -537,11 +543,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             title = str;
             paint.setTextSize(DensityUtils.spToPx(context, textSize));
-            // The title must be a non-null String. Text sizes go through spToPx so they match
+            // A null title is measured as empty. Text sizes go through spToPx so they match
             // setTextSize, which takes sp.
-            normalWidth = paint.measureText((String) str);
+            String text = str == null ? "" : str.toString();
+            normalWidth = paint.measureText(text);
             paint.setTextSize(DensityUtils.spToPx(context, selectedTextSize));
-            selectedWidth = paint.measureText((String) str);
+            selectedWidth = paint.measureText(text);
             widthDiff = selectedWidth - normalWidth;
         }
     }
