@@ -63,6 +63,12 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
             return
         }
         val transaction = manager.beginTransaction()
+        mTabs?.forEach { tab ->
+            if (tab.fragment == null) {
+                tab.fragment = manager.findFragmentByTag(tab.tag)
+                if (tab !== next) tab.fragment?.let { transaction.detach(it) }
+            }
+        }
         lastTab?.fragment?.let { transaction.detach(it) }
         val fragment = next.fragment
         if (fragment == null) {
