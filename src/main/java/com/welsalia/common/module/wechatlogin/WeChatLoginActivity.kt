@@ -42,6 +42,11 @@ class WeChatLoginActivity : BaseVMActivity<AhzyActivityLoginBinding, WeChatLogin
         }
     }
 
+    override fun onDestroy() {
+        if (isFinishing) onSuccess = null
+        super.onDestroy()
+    }
+
     companion object {
         private var onSuccess: (() -> Unit)? = null
 
