@@ -92,6 +92,14 @@ public final class DistrictSearchQuery implements Parcelable, Cloneable {
         } else if (!keywordValue.equals(other.keyword)) {
             return false;
         }
+        String cityValue = this.city;
+        if (cityValue == null) {
+            if (other.city != null) {
+                return false;
+            }
+        } else if (!cityValue.equals(other.city)) {
+            return false;
+        }
         if (this.pageNum != other.pageNum) {
             return false;
         }
