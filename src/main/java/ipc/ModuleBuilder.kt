@@ -36,11 +36,14 @@ fun buildModule(block: ModuleBuilder.() -> Unit): Module {
         if (definition.kind == Kind.Singleton) {
             val factory = SingleInstanceFactory(bean)
             module.indexPrimaryType(factory)
+            module.indexSecondaryTypes(factory)
             if (definition.options.createdAtStart) {
                 module.prepareForCreationAtStart(factory)
             }
         } else {
-            module.indexPrimaryType(FactoryInstanceFactory(bean))
+            val factory = FactoryInstanceFactory(bean)
+            module.indexPrimaryType(factory)
+            module.indexSecondaryTypes(factory)
         }
     }
     return module
