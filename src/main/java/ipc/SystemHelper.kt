@@ -123,8 +123,9 @@ class SystemHelper : ObjectConstructor<Any>, PermissionInterceptor {
                 value = method.invoke(clz, property, defaultValue) as String // 读取系统属性值
             } catch (e: Exception) {
                 e.toString()
+                value = defaultValue
             }
-            // On any failure this returns an empty string, not defaultValue.
+            // On any failure this returns defaultValue.
             return value ?: ""
         }
     }
