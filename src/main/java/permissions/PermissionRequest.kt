@@ -10,7 +10,7 @@ class PermissionRequest(private val activity: FragmentActivity?) {
     fun request(permissions: List<String>): PermissionRequest = apply { this.permissions = permissions }
 
     fun callback(callback: PermissionCallback) {
-        val host = activity ?: return
+        val host = activity ?: run { callback.denied(ArrayList(permissions), false); return }
         PermissionX.init(host).permissions(permissions).request { allGranted, grantedList, deniedList ->
             if (allGranted) {
                 callback.granted(ArrayList(grantedList), true)
