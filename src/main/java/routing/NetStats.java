@@ -12,11 +12,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class NetStats {
     public static final Map<String, long[]> byPath = new ConcurrentHashMap<String, long[]>();
 
-    public static void recordCacheHit(Context context, String key, boolean fromCache) {
+    public static synchronized void recordCacheHit(Context context, String key, boolean fromCache) {
         counts(key)[0]++;
     }
 
-    public static void recordRequest(Context context, String path, long millis, boolean success) {
+    public static synchronized void recordRequest(Context context, String path, long millis, boolean success) {
         long[] counts = counts(path);
         counts[success ? 1 : 2]++;
         counts[3] += millis;
