@@ -30,9 +30,7 @@ class ListRefreshCallback(val context: Any) : CallbackToFutureAdapter.Resolver<A
         val activity = context as BaseListActivity
         if ((activity.getViewModel() as BaseListViewModel).canRefresh()) {
             val model = activity.getViewModel() as BaseListViewModel
-            // Paging is reset before the refresh load, so the reload starts from the first page.
-            model.page = 0
-            model.offset = 0
+            // A refresh load asks for the first page and resets paging only once it succeeds.
             model.loadData(LoadType.REFRESH)
         } else {
             // Without this, the spinner started by the swipe gesture would keep showing.
