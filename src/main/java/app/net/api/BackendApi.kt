@@ -1,20 +1,20 @@
 package app.net.api
 
-import retrofit2.http.Body as OooO00o_2
-import retrofit2.http.DELETE as OooO0O0
-import retrofit2.http.FieldMap as OooO0o_2
-import retrofit2.http.GET as OooOO0_2
-import retrofit2.http.HeaderMap as OooOOOO_2
-import retrofit2.http.Header as OooOOO_2
-import retrofit2.http.FormUrlEncoded as OooO_2
-import retrofit2.http.Multipart as OooOo_2
-import retrofit2.http.POST as o000oOoO_2
-import retrofit2.http.PartMap as o00Oo0_2
-import retrofit2.http.Path as o00Ooo_2
-import retrofit2.http.QueryMap as o00oO0o_2
-import retrofit2.http.Url as o0OO00O_2
-import retrofit2.http.Streaming as o0OOO0o_2
-import retrofit2.http.PUT as o0OoOo0_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Header
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+import retrofit2.http.Streaming
+import retrofit2.http.PUT
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -28,18 +28,18 @@ interface BackendApi {
     /**
      * 根据动态路径执行请求。
      */
-    @OooO_2
-    @o000oOoO_2("{path}")
+    @FormUrlEncoded
+    @POST("{path}")
     suspend fun getByPath(
         /**
          * 请求的路径，允许动态传入。
          */
-        @o00Ooo_2(value = "path", encoded = true) path: String,
-        @OooOOOO_2 headers: HashMap<String, String?>,
+        @Path(value = "path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String?>,
         /**
          * 请求参数映射。
          */
-        @OooO0o_2 params: HashMap<String, Any?>,
+        @FieldMap params: HashMap<String, Any?>,
     ): Response<ResponseBody>
 
     /**
@@ -49,19 +49,19 @@ interface BackendApi {
      * @param files 文件数据，使用 RequestBody 表示。
      * @return 请求的响应数据。
      */
-    @OooOo_2
-    @o000oOoO_2
+    @Multipart
+    @POST
     suspend fun uploadFiles(
-        @o0OO00O_2 url: String,
-        @OooOOOO_2 headers: HashMap<String, String?>,
+        @Url url: String,
+        @HeaderMap headers: HashMap<String, String?>,
         /**
          * 表单参数映射。
          */
-        @o00oO0o_2 maps: Map<String, @JvmSuppressWildcards Any?>,
+        @QueryMap maps: Map<String, @JvmSuppressWildcards Any?>,
         /**
          * 文件数据映射，使用 RequestBody 表示。
          */
-        @o00Oo0_2 files: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap files: Map<String, @JvmSuppressWildcards RequestBody>,
     ): Response<ResponseBody>
 
     /**
@@ -71,48 +71,48 @@ interface BackendApi {
      * @param maps 表单数据映射。
      * @return 请求的响应。
      */
-    @OooO0O0
+    @DELETE
     suspend fun postFormFields(
         /**
          * 请求的路径。
          */
-        @o0OO00O_2 path: String,
-        @OooOOOO_2 headers: HashMap<String, String?>,
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String?>,
         /**
          * 表单数据。
          */
-        @o00oO0o_2 maps: Map<String, Any?>,
+        @QueryMap maps: Map<String, Any?>,
     ): Response<ResponseBody>
 
 
-    @OooO_2
-    @o0OoOo0_2
+    @FormUrlEncoded
+    @PUT
     suspend fun postJson(
         /**
          * 请求的路径。
          */
-        @o0OO00O_2 path: String,
-        @OooOOOO_2 headers: HashMap<String, String?>,
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String?>,
         /**
          * 参数映射。
          */
-        @OooO0o_2 maps: HashMap<String, Any?>,
+        @FieldMap maps: HashMap<String, Any?>,
     ): Response<ResponseBody>
 
     /**
      * 根据路径发送请求体，返回响应。
      */
-    @o000oOoO_2("{path}")
+    @POST("{path}")
     suspend fun postBody(
         /**
          *请求的路径
          */
-        @o00Ooo_2(value = "path", encoded = true) path: String,
-        @OooOOOO_2 headers: HashMap<String, String?>,
+        @Path(value = "path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String?>,
         /**
          * 请求体。
          */
-        @OooO00o_2 body: RequestBody,
+        @Body body: RequestBody,
     ): Response<ResponseBody>
 
     /**
@@ -120,7 +120,7 @@ interface BackendApi {
      * or enqueue it and close the body. The start value is sent as given, so the caller formats
      * it.
      */
-    @OooOO0_2
-    @o0OOO0o_2
-    fun downloadRange(@OooOOO_2("RANGE") start: String, @o0OO00O_2 url: String): Call<ResponseBody>
+    @GET
+    @Streaming
+    fun downloadRange(@Header("RANGE") start: String, @Url url: String): Call<ResponseBody>
 }
