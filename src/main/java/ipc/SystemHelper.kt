@@ -3,7 +3,7 @@ package ipc
 import android.app.Activity
 import android.net.Uri
 import com.google.gson.internal.ObjectConstructor
-import org.koin.core.module.Module as DependencyModule
+import org.koin.core.module.Module
 import permissions.PermissionCallback
 import permission.PermissionDenyHelper
 import permission.PermissionInterceptor
@@ -89,10 +89,10 @@ class SystemHelper : ObjectConstructor<Any>, PermissionInterceptor {
          * 构建一个模块，并用 [moduleDeclaration] 配置它
          */
         @JvmStatic
-        inline fun buildModule(moduleDeclaration: DependencyModule.() -> Unit): DependencyModule {
+        inline fun buildModule(moduleDeclaration: Module.() -> Unit): Module {
             // The created-at-start flag is always false. The declaration block runs on the new
             // module before it is returned.
-            return DependencyModule(false).apply(moduleDeclaration)
+            return Module(false).apply(moduleDeclaration)
         }
 
         /**

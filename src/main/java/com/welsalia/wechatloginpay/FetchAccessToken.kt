@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import remote.RequestApi as PlaceLevelProvider
+import remote.RequestApi
 import app.config.DynamicHeadConfig
 import org.koin.java.KoinJavaComponent.inject
 
@@ -25,7 +25,7 @@ suspend fun fetchAccessToken(code: String) {
     )
     val moshi: Moshi = inject<Moshi>(Moshi::class.java).value
     runCatching {
-        val request: PlaceLevelProvider by inject(PlaceLevelProvider::class.java)
+        val request: RequestApi by inject(RequestApi::class.java)
         val params2 = params.mapValues { it.value.toString() }
         request.request(url, params2, headers)
             .run {

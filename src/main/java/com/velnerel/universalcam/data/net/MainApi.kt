@@ -2,7 +2,7 @@ package com.velnerel.universalcam.data.net
 
 import com.welsalia.base.net.convert.ResponseConverter
 
-import retrofit2.http.GET as DownloadRequestAnnotation
+import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
@@ -12,7 +12,7 @@ interface MainApi {
     /**
      * 获取存储桶签名key
      */
-    @DownloadRequestAnnotation("/api/auth/app_qn_oss/birthday_cake")
+    @GET("/api/auth/app_qn_oss/birthday_cake")
     @ResponseConverter
     suspend fun getToken(@Query("filename") birthday_cake: String): String?
 }
