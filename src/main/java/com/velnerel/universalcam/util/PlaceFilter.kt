@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.model2.LatLng as OooO00o_2
-import app.model2.PoiSuggestion as OooO0OO_2
+import app.model2.LatLng
+import app.model2.PoiSuggestion
 
 object PlaceFilter {
     @Volatile
@@ -40,7 +40,7 @@ object PlaceFilter {
                 }
                 val poiSearch = PoiSearchV2(LocationWeatherStore.getApplication(), query).apply {
                     val bound =
-                        PoiSearchV2.OooO0O0(OooO00o_2(address.latitude, address.longitude))
+                        PoiSearchV2.OooO0O0(LatLng(address.latitude, address.longitude))
                     OooO00o?.OooO00o = bound
                 }
                 // A failed search gives null instead of throwing, so the current list is kept.
@@ -50,7 +50,7 @@ object PlaceFilter {
             if (poiList != null) {
                 // The adapter feeds the RecyclerView, so results are submitted on the main thread.
                 withContext(Dispatchers.Main) {
-                    (dialogWatermarkPlaceSelectBinding.poiRecyclerView.adapter as CommonAdapter<OooO0OO_2>)
+                    (dialogWatermarkPlaceSelectBinding.poiRecyclerView.adapter as CommonAdapter<PoiSuggestion>)
                         .submitList(poiList)
                 }
             }

@@ -12,7 +12,7 @@ import com.velnerel.universalcam.databinding.DialogWatermarkPlaceSelectBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import app.model2.PoiSuggestion as OooO0OO_2
+import app.model2.PoiSuggestion
 
 /**
  * waterMark and the dialog go to the click listeners; coroutineScope runs the place searches.
@@ -52,14 +52,14 @@ class WatermarkPlaceDialogConfigurator(
             }
 
             val mPoiIsLoading = Ref.BooleanRef()
-            val poiList = ArrayList<OooO0OO_2>()
+            val poiList = ArrayList<PoiSuggestion>()
 
             dialogWatermarkPlaceSelectBinding.searchEditText.doAfterTextChanged { text ->
                 PlaceFilter.searchPlaces(mPoiIsLoading, coroutineScope, dialogWatermarkPlaceSelectBinding, text.toString())
             }
 
             dialogWatermarkPlaceSelectBinding.poiRecyclerView.addItemDecoration(IndexDividerItemDecoration(dialog.requireContext()))
-            dialogWatermarkPlaceSelectBinding.poiRecyclerView.adapter = object : CommonAdapter<OooO0OO_2>(
+            dialogWatermarkPlaceSelectBinding.poiRecyclerView.adapter = object : CommonAdapter<PoiSuggestion>(
                 ListHelper.getSimpleItemCallback(),
                 PlaceItemClickListener(waterMark, dialogInstance)
             ) {
