@@ -501,12 +501,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View?) {
             val fragment = this.page!!
-            val context = fragment.requireContext()
-            val clipboardManager = context.getSystemService("clipboard") as ClipboardManager
             val email = fragment.viewModel.getContactEmail(StoreType.JT)
-            val context2 = fragment.requireContext()
-            val clipboardManager2 = context2.getSystemService("clipboard") as ClipboardManager
-            clipboardManager2.setPrimaryClip(ClipData.newPlainText("code", email))
+            val clipboardManager = fragment.requireContext().getSystemService("clipboard") as ClipboardManager
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("code", email))
             ToastUtils.show(fragment, "已复制邮箱地址")
         }
     }
