@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.ConfigStore
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.CameraFragment
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.VipCheckLambda
 import com.velnerel.universalcam.util.WatermarkDialogInitializer
@@ -28,7 +28,7 @@ class OooO0O0(val OooO00o: Int, val OooO0O0_3: Any, val OooO0OO: Any) : View.OnC
         )
         else {
 
-            OooO0O0_3 as EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+            OooO0O0_3 as WaterMark
 
             OooO0OO as CameraFragment
 

@@ -23,7 +23,7 @@ public abstract class DialogAffrayEdit1Binding extends ViewDataBinding {
   public final android.widget.TextView clPermission;
 
   @Bindable
-  protected com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mVm;
+  protected com.velnerel.universalcam.data.bean.WaterMark mVm;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
@@ -37,10 +37,10 @@ public abstract class DialogAffrayEdit1Binding extends ViewDataBinding {
     this.clPermission = clPermission;
   }
 
-  public abstract void setVm(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead vm);
+  public abstract void setVm(@Nullable com.velnerel.universalcam.data.bean.WaterMark vm);
 
   @Nullable
-  public com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getVm() {
+  public com.velnerel.universalcam.data.bean.WaterMark getVm() {
     return mVm;
   }
 

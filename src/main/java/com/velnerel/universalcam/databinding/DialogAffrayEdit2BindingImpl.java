@@ -115,7 +115,7 @@ public class DialogAffrayEdit2BindingImpl extends DialogAffrayEdit2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.vm == variableId) {
-      setVm((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+      setVm((com.velnerel.universalcam.data.bean.WaterMark) variable);
     }
     else if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
@@ -130,7 +130,7 @@ public class DialogAffrayEdit2BindingImpl extends DialogAffrayEdit2Binding {
   }
 
   @Override
-  public void setVm(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead Vm) {
+  public void setVm(@Nullable com.velnerel.universalcam.data.bean.WaterMark Vm) {
     this.mVm = Vm;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class DialogAffrayEdit2BindingImpl extends DialogAffrayEdit2Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead vm = mVm;
+    com.velnerel.universalcam.data.bean.WaterMark vm = mVm;
     android.view.View.OnClickListener click = mClick;
     android.view.View.OnClickListener permissionClick = mPermissionClick;
     java.lang.String vmName = null;

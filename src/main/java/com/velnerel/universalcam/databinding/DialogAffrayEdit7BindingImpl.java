@@ -119,7 +119,7 @@ public class DialogAffrayEdit7BindingImpl extends DialogAffrayEdit7Binding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.vm == variableId) {
-      setVm((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+      setVm((com.velnerel.universalcam.data.bean.WaterMark) variable);
     }
     else if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
@@ -134,7 +134,7 @@ public class DialogAffrayEdit7BindingImpl extends DialogAffrayEdit7Binding {
   }
 
   @Override
-  public void setVm(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead Vm) {
+  public void setVm(@Nullable com.velnerel.universalcam.data.bean.WaterMark Vm) {
     this.mVm = Vm;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class DialogAffrayEdit7BindingImpl extends DialogAffrayEdit7Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead vm = mVm;
+    com.velnerel.universalcam.data.bean.WaterMark vm = mVm;
     android.view.View.OnClickListener click = mClick;
     android.view.View.OnClickListener permissionClick = mPermissionClick;
     java.lang.String vmName = null;

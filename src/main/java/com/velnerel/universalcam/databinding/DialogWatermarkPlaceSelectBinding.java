@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnerel.universalcam.R;
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 public abstract class DialogWatermarkPlaceSelectBinding extends ViewDataBinding {
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogWatermarkPlaceSelectBinding extends ViewDataBinding 
   protected View.OnClickListener mOnClickToggleLocationShow;
 
   @Bindable
-  protected EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+  protected WaterMark mViewModel;
 
   protected DialogWatermarkPlaceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView poiRecyclerView, EditText searchEditText, LinearLayout searchPlace, TextView searchTxt) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,10 +81,10 @@ public abstract class DialogWatermarkPlaceSelectBinding extends ViewDataBinding 
     return mOnClickToggleLocationShow;
   }
 
-  public abstract void setViewModel(@Nullable EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel);
+  public abstract void setViewModel(@Nullable WaterMark viewModel);
 
   @Nullable
-  public EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+  public WaterMark getViewModel() {
     return mViewModel;
   }
 

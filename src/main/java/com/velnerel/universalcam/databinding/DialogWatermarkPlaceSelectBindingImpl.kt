@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BindingAdapters
 import com.velnerel.universalcam.R
 import com.velnerel.universalcam.common.LocationWeatherStore
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import app.binding.ScaleTouchListener
 
 /**
@@ -301,7 +301,7 @@ class DialogWatermarkPlaceSelectBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(viewModel: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead?) {
+    override fun setViewModel(viewModel: WaterMark?) {
 
         mViewModel = viewModel
     }
@@ -318,7 +318,7 @@ class DialogWatermarkPlaceSelectBindingImpl private constructor(
         } else if (27 == variableId) {
             setOnClickToggleLocationShow(value as View.OnClickListener?)
         } else if (33 == variableId) {
-            setViewModel(value as EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead?)
+            setViewModel(value as WaterMark?)
         } else if (18 == variableId) {
             setOnClickClose(value as View.OnClickListener?)
         } else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnerel.universalcam.R;
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 /**
  * Binding for item_water_mark_ex. Its view model supplies name, exImage and an observable select
@@ -19,7 +19,7 @@ import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSk
  */
 public abstract class ItemWaterMarkExBinding extends ViewDataBinding {
   @Bindable
-  protected EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+  protected WaterMark mViewModel;
 
   public ItemWaterMarkExBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class ItemWaterMarkExBinding extends ViewDataBinding {
    * A new view model makes the row read name and image again and moves the observation of select
    * to the new object.
    */
-  public abstract void setViewModel(@Nullable EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel);
+  public abstract void setViewModel(@Nullable WaterMark viewModel);
 
   @Nullable
-  public EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+  public WaterMark getViewModel() {
     return mViewModel;
   }
 

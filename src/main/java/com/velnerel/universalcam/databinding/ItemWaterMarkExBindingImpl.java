@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velnerel.universalcam.data.adapter.MainAdapterKt;
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
@@ -82,7 +82,7 @@ public class ItemWaterMarkExBindingImpl extends ItemWaterMarkExBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (33 == variableId) {
-      setViewModel((EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+      setViewModel((WaterMark) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class ItemWaterMarkExBindingImpl extends ItemWaterMarkExBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+  public void setViewModel(@Nullable WaterMark ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class ItemWaterMarkExBindingImpl extends ItemWaterMarkExBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+    WaterMark viewModel = mViewModel;
     String viewModelName = null;
     String viewModelExImage = null;
     boolean viewModelSelectGet = false;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnerel.universalcam.R;
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 /**
  * Binding for item_water_mark_image. It holds a click listener and a view model, and the
@@ -21,7 +21,7 @@ public abstract class ItemWaterMarkImageBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnItemClickListener;
   @Bindable
-  protected EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+  protected WaterMark mViewModel;
 
   public ItemWaterMarkImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,10 +38,10 @@ public abstract class ItemWaterMarkImageBinding extends ViewDataBinding {
    * Pass a new view model to change the cover image. Changing fields of the current one does not
    * rebind, because nothing in it is observed.
    */
-  public abstract void setViewModel(@Nullable EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel);
+  public abstract void setViewModel(@Nullable WaterMark viewModel);
 
   @Nullable
-  public EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+  public WaterMark getViewModel() {
     return mViewModel;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnerel.universalcam.data.adapter.MainAdapterKt;
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 import app.binding2.BindingAdapters;
 
@@ -73,7 +73,7 @@ public class ItemWaterMarkImageBindingImpl extends ItemWaterMarkImageBinding {
       setOnItemClickListener((View.OnClickListener) variable);
     }
     else if (33 == variableId) {
-      setViewModel((EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+      setViewModel((WaterMark) variable);
     }
     else {
       variableSet = false;
@@ -87,7 +87,7 @@ public class ItemWaterMarkImageBindingImpl extends ItemWaterMarkImageBinding {
     this.mOnItemClickListener = OnItemClickListener;
   }
   @Override
-  public void setViewModel(@Nullable EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+  public void setViewModel(@Nullable WaterMark ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class ItemWaterMarkImageBindingImpl extends ItemWaterMarkImageBinding {
       mDirtyFlags = 0;
     }
     String viewModelCoverImage = null;
-    EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+    WaterMark viewModel = mViewModel;
 
     // Mask 0x6 covers a new view model or a full invalidate. A null view model leaves the cover
     // image name null, and that null is still passed on below.

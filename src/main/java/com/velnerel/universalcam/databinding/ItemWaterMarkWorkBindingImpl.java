@@ -64,7 +64,7 @@ public class ItemWaterMarkWorkBindingImpl extends ItemWaterMarkWorkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemWaterMarkWorkBindingImpl extends ItemWaterMarkWorkBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class ItemWaterMarkWorkBindingImpl extends ItemWaterMarkWorkBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelSelect = null;
         boolean viewModelSelectGet = false;
         java.lang.String viewModelCoverImage = null;

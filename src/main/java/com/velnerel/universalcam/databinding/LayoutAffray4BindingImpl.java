@@ -81,7 +81,7 @@ public class LayoutAffray4BindingImpl extends LayoutAffray4Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class LayoutAffray4BindingImpl extends LayoutAffray4Binding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -201,22 +201,22 @@ public class LayoutAffray4BindingImpl extends LayoutAffray4Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
-        java.util.List<com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> viewModelTextItemList = null;
-        com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelTimeWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
+        java.util.List<com.velnerel.universalcam.data.bean.TextItemWaterMark> viewModelTextItemList = null;
+        com.velnerel.universalcam.data.bean.TimeWaterMarkWidget viewModelTimeWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelTimeWaterMarkWidgetIsShow = null;
         boolean viewModelTimeWaterMarkWidgetIsShowGet = false;
         androidx.databinding.ObservableLong viewModelTimeWaterMarkWidgetTime = null;
         long viewModelTimeWaterMarkWidgetTimeGet = 0;
-        com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelPlaceWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.PlaceWaterMarkWidget viewModelPlaceWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelPlaceWaterMarkWidgetIsShow = null;
         boolean viewModelPlaceWaterMarkWidgetIsShowGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelPlaceWaterMarkWidgetPlace = null;
         java.lang.String viewModelPlaceWaterMarkWidgetPlaceGet = null;
-        com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget viewModelWeatherWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.WeatherWaterMarkWidget viewModelWeatherWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelWeatherWaterMarkWidgetIsShow = null;
         boolean viewModelWeatherWaterMarkWidgetIsShowGet = false;
-        com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelLocationWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.LocationWaterMarkWidget viewModelLocationWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelLocationWaterMarkWidgetIsShow = null;
         boolean viewModelLocationWaterMarkWidgetIsShowGet = false;
         androidx.databinding.ObservableDouble viewModelLocationWaterMarkWidgetLongitude = null;

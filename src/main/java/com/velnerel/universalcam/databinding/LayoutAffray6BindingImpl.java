@@ -94,7 +94,7 @@ public class LayoutAffray6BindingImpl extends LayoutAffray6Binding {
         boolean variableSet = true;
         // 33 is the id of the viewModel variable
         if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class LayoutAffray6BindingImpl extends LayoutAffray6Binding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 4 means the viewModel itself was replaced. Masks 0x33 and 0x3c include it, so
@@ -180,15 +180,15 @@ public class LayoutAffray6BindingImpl extends LayoutAffray6Binding {
         }
         androidx.databinding.ObservableLong viewModelTimeWaterMarkWidgetTime = null;
         androidx.databinding.ObservableBoolean viewModelTimeWaterMarkWidgetIsShow = null;
-        com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelTimeWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.TimeWaterMarkWidget viewModelTimeWaterMarkWidget = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPlaceWaterMarkWidgetPlace = null;
         boolean viewModelPlaceWaterMarkWidgetIsShowViewModelTimeWaterMarkWidgetIsShowInt0ViewModelPlaceWaterMarkWidgetIsShowBoolean = false;
         long viewModelTimeWaterMarkWidgetTimeLong = 0;
         androidx.databinding.ObservableBoolean viewModelPlaceWaterMarkWidgetIsShow = null;
         boolean viewModelTimeWaterMarkWidgetIsShowBoolean = false;
         java.lang.String viewModelPlaceWaterMarkWidgetPlaceGet = null;
-        com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelPlaceWaterMarkWidget = null;
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.PlaceWaterMarkWidget viewModelPlaceWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.WaterMark ViewModel = mViewModel;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 /**
  * Base type for the layout_affray7 binding. Subclasses supply setViewModel and the rebinding
@@ -19,7 +19,7 @@ import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSk
 public abstract class LayoutAffray7Binding extends ViewDataBinding {
 
     @Bindable
-    protected EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+    protected WaterMark mViewModel;
 
     /**
      * _localFieldCount is how many observable slots the subclass registers.
@@ -28,10 +28,10 @@ public abstract class LayoutAffray7Binding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount );
     }
 
-    public abstract void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel);
+    public abstract void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel);
 
     @Nullable
-    public com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+    public com.velnerel.universalcam.data.bean.WaterMark getViewModel() {
         return mViewModel;
     }
 

@@ -17,16 +17,16 @@ import com.velnerel.universalcam.R;
  */
 public abstract class LayoutAffrayCommonEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBinding extends ViewDataBinding {
   @Bindable
-  protected com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+  protected com.velnerel.universalcam.data.bean.WaterMark mViewModel;
 
   public LayoutAffrayCommonEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel);
+  public abstract void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark viewModel);
 
   @Nullable
-  public com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+  public com.velnerel.universalcam.data.bean.WaterMark getViewModel() {
     return mViewModel;
   }
 

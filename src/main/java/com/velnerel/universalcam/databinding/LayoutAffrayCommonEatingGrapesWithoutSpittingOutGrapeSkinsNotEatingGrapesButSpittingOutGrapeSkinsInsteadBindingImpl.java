@@ -64,7 +64,7 @@ public class LayoutAffrayCommonEatingGrapesWithoutSpittingOutGrapeSkinsNotEating
         boolean variableSet = true;
         // 33: viewModel
         if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class LayoutAffrayCommonEatingGrapesWithoutSpittingOutGrapeSkinsNotEating
     }
 
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class LayoutAffrayCommonEatingGrapesWithoutSpittingOutGrapeSkinsNotEating
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
         java.lang.String viewModelExImage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

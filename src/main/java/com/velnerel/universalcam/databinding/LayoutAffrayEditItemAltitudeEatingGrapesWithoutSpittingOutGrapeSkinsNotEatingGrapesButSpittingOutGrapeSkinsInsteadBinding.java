@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 /**
  * Holds Name and viewModel for the altitude edit item. The Impl implements the setters: it stores
@@ -20,7 +20,7 @@ public abstract class LayoutAffrayEditItemAltitudeEatingGrapesWithoutSpittingOut
     @Bindable
     protected String mName;
     @Bindable
-    protected EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+    protected WaterMark mViewModel;
     public LayoutAffrayEditItemAltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBinding(Object _bindingComponent,
         View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +39,10 @@ public abstract class LayoutAffrayEditItemAltitudeEatingGrapesWithoutSpittingOut
     /**
      * Implementations mark viewModel dirty (0x8 in the Impl) and notify variable id 33.
      */
-    public abstract void setViewModel(@Nullable EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel);
+    public abstract void setViewModel(@Nullable WaterMark ViewModel);
 
     @Nullable
-    public EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+    public WaterMark getViewModel() {
         return mViewModel;
     }
 

@@ -39,9 +39,9 @@ public class LayoutAffrayEditItemAltitudeEatingGrapesWithoutSpittingOutGrapeSkin
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.AltitudeWaterMarkWidget
-            com.velnerel.universalcam.data.bean.AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelAltitudeWaterMarkWidget = null;
+            com.velnerel.universalcam.data.bean.AltitudeWaterMarkWidget viewModelAltitudeWaterMarkWidget = null;
             // viewModel
-            com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+            com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
 
 
 
@@ -124,7 +124,7 @@ public class LayoutAffrayEditItemAltitudeEatingGrapesWithoutSpittingOutGrapeSkin
             setName((String) variable);
         }
         else if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class LayoutAffrayEditItemAltitudeEatingGrapesWithoutSpittingOutGrapeSkin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -191,12 +191,12 @@ public class LayoutAffrayEditItemAltitudeEatingGrapesWithoutSpittingOutGrapeSkin
             mDirtyFlags = 0;
         }
         java.lang.String Name = mName;
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
         boolean viewModelAltitudeWaterMarkWidgetIsShowGet = false;
         double viewModelAltitudeWaterMarkWidgetAltitudeGet = 0.0;
         androidx.databinding.ObservableDouble viewModelAltitudeWaterMarkWidgetAltitude = null;
         androidx.databinding.ObservableBoolean viewModelAltitudeWaterMarkWidgetIsShow = null;
-        com.velnerel.universalcam.data.bean.AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelAltitudeWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.AltitudeWaterMarkWidget viewModelAltitudeWaterMarkWidget = null;
 
         // 0x1b = isShow (0x1) | altitude (0x2) | viewModel (0x8) | full (0x10). A Name-only change
         // (0x4) skips the widget lookup.

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 /**
  * Holds Name and viewModel for the location edit item, with the setters left abstract.
@@ -19,7 +19,7 @@ public abstract class LayoutAffrayEditItemLocationEatingGrapesWithoutSpittingOut
     @Bindable
     protected String mName;
     @Bindable
-    protected EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+    protected WaterMark mViewModel;
     public LayoutAffrayEditItemLocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBinding(Object _bindingComponent,
         View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,10 +38,10 @@ public abstract class LayoutAffrayEditItemLocationEatingGrapesWithoutSpittingOut
     /**
      * Setting this is expected to mark viewModel dirty and request a rebind.
      */
-    public abstract void setViewModel(@Nullable EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel);
+    public abstract void setViewModel(@Nullable WaterMark ViewModel);
 
     @Nullable
-    public EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+    public WaterMark getViewModel() {
         return mViewModel;
     }
 

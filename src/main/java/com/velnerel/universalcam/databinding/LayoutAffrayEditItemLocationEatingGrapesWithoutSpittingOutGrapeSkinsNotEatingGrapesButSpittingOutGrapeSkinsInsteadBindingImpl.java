@@ -32,10 +32,10 @@ public class LayoutAffrayEditItemLocationEatingGrapesWithoutSpittingOutGrapeSkin
         public void onChange() {
             // Writes the switch state back into viewModel.locationWaterMarkWidget.isShow
             boolean callbackArg_0 = BindingAdapters.getChecked(mboundView0);
-            com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+            com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.locationWaterMarkWidget
-                com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelLocationWaterMarkWidget = viewModel.getLocationWaterMarkWidget();
+                com.velnerel.universalcam.data.bean.LocationWaterMarkWidget viewModelLocationWaterMarkWidget = viewModel.getLocationWaterMarkWidget();
                 if (viewModelLocationWaterMarkWidget != null) {
                     // viewModel.locationWaterMarkWidget.isShow
                     androidx.databinding.ObservableBoolean viewModelLocationWaterMarkWidgetIsShow = viewModelLocationWaterMarkWidget.isShow();
@@ -89,7 +89,7 @@ public class LayoutAffrayEditItemLocationEatingGrapesWithoutSpittingOutGrapeSkin
             setName((java.lang.String) variable);
         }
         else if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class LayoutAffrayEditItemLocationEatingGrapesWithoutSpittingOutGrapeSkin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -164,8 +164,8 @@ public class LayoutAffrayEditItemLocationEatingGrapesWithoutSpittingOutGrapeSkin
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
-        com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelLocationWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.LocationWaterMarkWidget viewModelLocationWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelLocationWaterMarkWidgetIsShow = null;
         boolean viewModelLocationWaterMarkWidgetIsShowGet = false;
         androidx.databinding.ObservableDouble viewModelLocationWaterMarkWidgetLongitude = null;

@@ -32,10 +32,10 @@ public class LayoutAffrayEditItemPlaceEatingGrapesWithoutSpittingOutGrapeSkinsNo
         public void onChange() {
             // Writes the switch state back into viewModel.placeWaterMarkWidget.isShow
             boolean callbackArg_0 = BindingAdapters.getChecked(mboundView0);
-            com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+            com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.placeWaterMarkWidget
-                com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelPlaceWaterMarkWidget = viewModel.getPlaceWaterMarkWidget();
+                com.velnerel.universalcam.data.bean.PlaceWaterMarkWidget viewModelPlaceWaterMarkWidget = viewModel.getPlaceWaterMarkWidget();
                 if (viewModelPlaceWaterMarkWidget != null) {
                     // viewModel.placeWaterMarkWidget.isShow
                     androidx.databinding.ObservableBoolean viewModelPlaceWaterMarkWidgetIsShow = viewModelPlaceWaterMarkWidget.isShow();
@@ -89,7 +89,7 @@ public class LayoutAffrayEditItemPlaceEatingGrapesWithoutSpittingOutGrapeSkinsNo
             setName((java.lang.String) variable);
         }
         else if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class LayoutAffrayEditItemPlaceEatingGrapesWithoutSpittingOutGrapeSkinsNo
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -153,8 +153,8 @@ public class LayoutAffrayEditItemPlaceEatingGrapesWithoutSpittingOutGrapeSkinsNo
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
-        com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelPlaceWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.PlaceWaterMarkWidget viewModelPlaceWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelPlaceWaterMarkWidgetIsShow = null;
         boolean viewModelPlaceWaterMarkWidgetIsShowGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelPlaceWaterMarkWidgetPlace = null;

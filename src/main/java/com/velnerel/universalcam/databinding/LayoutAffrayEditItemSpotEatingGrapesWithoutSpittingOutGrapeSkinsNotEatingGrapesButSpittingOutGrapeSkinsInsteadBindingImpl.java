@@ -28,10 +28,10 @@ public class LayoutAffrayEditItemSpotEatingGrapesWithoutSpittingOutGrapeSkinsNot
         public void onChange() {
             // Writes the switch state back into viewModel.spotWaterMarkWidget.isShow
             boolean callbackArg_0 = BindingAdapters.getChecked(mboundView0);
-            com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+            com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.spotWaterMarkWidget
-                com.velnerel.universalcam.data.bean.SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelSpotWaterMarkWidget = viewModel.getSpotWaterMarkWidget();
+                com.velnerel.universalcam.data.bean.SpotWaterMarkWidget viewModelSpotWaterMarkWidget = viewModel.getSpotWaterMarkWidget();
                 if (viewModelSpotWaterMarkWidget != null) {
                     // viewModel.spotWaterMarkWidget.isShow
                     androidx.databinding.ObservableBoolean viewModelSpotWaterMarkWidgetIsShow = viewModelSpotWaterMarkWidget.isShow();
@@ -81,7 +81,7 @@ public class LayoutAffrayEditItemSpotEatingGrapesWithoutSpittingOutGrapeSkinsNot
             setName((java.lang.String) variable);
         }
         else if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class LayoutAffrayEditItemSpotEatingGrapesWithoutSpittingOutGrapeSkinsNot
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -134,8 +134,8 @@ public class LayoutAffrayEditItemSpotEatingGrapesWithoutSpittingOutGrapeSkinsNot
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
-        com.velnerel.universalcam.data.bean.SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModelSpotWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.SpotWaterMarkWidget viewModelSpotWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelSpotWaterMarkWidgetIsShow = null;
         boolean viewModelSpotWaterMarkWidgetIsShowGet = false;
 

@@ -63,7 +63,7 @@ public class LayoutAffrayEditItemTextEatingGrapesWithoutSpittingOutGrapeSkinsNot
             setName((java.lang.String) variable);
         }
         else if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class LayoutAffrayEditItemTextEatingGrapesWithoutSpittingOutGrapeSkinsNot
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -103,8 +103,8 @@ public class LayoutAffrayEditItemTextEatingGrapesWithoutSpittingOutGrapeSkinsNot
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
-        java.util.List<com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> viewModelTextItemList = null;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
+        java.util.List<com.velnerel.universalcam.data.bean.TextItemWaterMark> viewModelTextItemList = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import app.binding.BindingAdapters
 import com.velnerel.universalcam.data.adapter.bindTimeWaterMarkWidgetTime
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
-import com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
+import com.velnerel.universalcam.data.bean.TimeWaterMarkWidget
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.TimeWatermarkClickListener
 
 /**
@@ -159,7 +159,7 @@ class LayoutAffrayEditItemTimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingG
 
             33
             -> {
-                setViewModel(variable as EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead?)
+                setViewModel(variable as WaterMark?)
             }
 
             else
@@ -179,7 +179,7 @@ class LayoutAffrayEditItemTimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingG
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead?) {
+    override fun setViewModel(ViewModel: WaterMark?) {
         this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -201,7 +201,7 @@ class LayoutAffrayEditItemTimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingG
         // 0x14 = name | full rebind.
         val flag_2 = dirtyFlags and 0x14L
         // read viewModel.timeWaterMarkWidget
-        var viewModelTimeWaterMarkWidget: TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead? =
+        var viewModelTimeWaterMarkWidget: TimeWaterMarkWidget? =
             null
         // read viewModel.timeWaterMarkWidget.show.get()
         var viewModelTimeWaterMarkWidgetIsShowGet = false

@@ -20,7 +20,7 @@ public abstract class LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutG
   protected java.lang.String mName;
 
   @Bindable
-  protected com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead mViewModel;
+  protected com.velnerel.universalcam.data.bean.WaterMark mViewModel;
 
   public LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutG
     return mName;
   }
 
-  public abstract void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel);
+  public abstract void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark viewModel);
 
   @Nullable
-  public com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead getViewModel() {
+  public com.velnerel.universalcam.data.bean.WaterMark getViewModel() {
     return mViewModel;
   }
 

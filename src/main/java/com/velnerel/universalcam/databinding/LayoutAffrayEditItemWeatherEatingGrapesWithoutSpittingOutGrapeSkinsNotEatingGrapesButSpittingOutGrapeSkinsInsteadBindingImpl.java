@@ -32,10 +32,10 @@ public class LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutGrapeSkins
         public void onChange() {
             // Writes the switch state back into viewModel.weatherWaterMarkWidget.isShow
             boolean callbackArg_0 = BindingAdapters.getChecked(mboundView0);
-            com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
+            com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.weatherWaterMarkWidget
-                com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget viewModelWeatherWaterMarkWidget = viewModel.getWeatherWaterMarkWidget();
+                com.velnerel.universalcam.data.bean.WeatherWaterMarkWidget viewModelWeatherWaterMarkWidget = viewModel.getWeatherWaterMarkWidget();
                 if (viewModelWeatherWaterMarkWidget != null) {
                     // viewModel.weatherWaterMarkWidget.isShow
                     androidx.databinding.ObservableBoolean viewModelWeatherWaterMarkWidgetIsShow = viewModelWeatherWaterMarkWidget.isShow();
@@ -89,7 +89,7 @@ public class LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutGrapeSkins
             setName((java.lang.String) variable);
         }
         else if (33 == variableId) {
-            setViewModel((com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) variable);
+            setViewModel((com.velnerel.universalcam.data.bean.WaterMark) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutGrapeSkins
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead ViewModel) {
+    public void setViewModel(@Nullable com.velnerel.universalcam.data.bean.WaterMark ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -142,8 +142,8 @@ public class LayoutAffrayEditItemWeatherEatingGrapesWithoutSpittingOutGrapeSkins
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
-        com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead viewModel = mViewModel;
-        com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget viewModelWeatherWaterMarkWidget = null;
+        com.velnerel.universalcam.data.bean.WaterMark viewModel = mViewModel;
+        com.velnerel.universalcam.data.bean.WeatherWaterMarkWidget viewModelWeatherWaterMarkWidget = null;
         androidx.databinding.ObservableBoolean viewModelWeatherWaterMarkWidgetIsShow = null;
         boolean viewModelWeatherWaterMarkWidgetIsShowGet = false;
 

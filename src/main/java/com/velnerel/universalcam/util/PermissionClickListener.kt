@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionHelper
 import com.velnerel.universalcam.R
 import com.velnerel.universalcam.common.LocationWeatherStore
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.CoroutineScope
 import locationsdk.Logger
@@ -14,7 +14,7 @@ import permissions.PermissionChecker
 
 class PermissionClickListener(
     val fragment: Fragment,
-    val waterMark: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead,
+    val waterMark: WaterMark,
     val coroutineScope: CoroutineScope,
 ) : View.OnClickListener {
 

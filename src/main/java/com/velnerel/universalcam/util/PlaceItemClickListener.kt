@@ -3,7 +3,7 @@ package com.velnerel.universalcam.util
 import android.app.Dialog
 import android.view.View
 import com.velnerel.universalcam.common.LocationWeatherStore
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as WaterMark
+import com.velnerel.universalcam.data.bean.WaterMark
 import ui.listener.ViewPairTagListener as ItemClickListener
 import app.model2.PoiSuggestion
 

@@ -4,12 +4,12 @@ import android.app.Dialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.velnerel.universalcam.BR
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import kotlinx.coroutines.CoroutineScope
 
 class WatermarkBindingInitializer(
     private val fragment: Fragment,
-    private val watermark: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead,
+    private val watermark: WaterMark,
     private val coroutineScope: CoroutineScope,
 ) : (ViewDataBinding, Dialog?) -> Unit {
     /**

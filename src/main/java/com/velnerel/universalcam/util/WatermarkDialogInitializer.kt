@@ -2,7 +2,7 @@ package com.velnerel.universalcam.util
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as WaterMark
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package com.velnerel.universalcam.util
 import android.app.Dialog
 import android.view.View
 import com.velnerel.universalcam.common.LocationWeatherStore
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as WaterMark
+import com.velnerel.universalcam.data.bean.WaterMark
 
 /**
  * 地址显示切换监听器

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.velnerel.universalcam.R
 import com.velnerel.universalcam.common.LocationWeatherStore
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as WaterMark
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.databinding.DialogWatermarkPlaceSelectBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref

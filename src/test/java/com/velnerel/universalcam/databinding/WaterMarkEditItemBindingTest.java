@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.velnerel.universalcam.R;
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class WaterMarkEditItemBindingTest {
         LayoutAffrayEditItemSpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBindingImpl binding =
                 new LayoutAffrayEditItemSpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadBindingImpl(null, new View[]{spotSwitch});
         // the on-site photo watermark (id 8) is the one with a spot, shown from the start
-        EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead waterMark =
+        WaterMark waterMark =
                 WaterMarkDataProvider.INSTANCE.getWorkWaterMarkDataList().get(6);
         binding.setName("现场");
         binding.setViewModel(waterMark);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velnerel.universalcam.R;
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class WaterMarkLayoutBindingTest {
     @Test
     public void patrolWatermarkShowsItsTextItemsAndFollowsTheirEdits() {
         // the patrol watermark (id 2): title, remark and patrol content, then time and place
-        EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead waterMark =
+        WaterMark waterMark =
                 WaterMarkDataProvider.INSTANCE.getWorkWaterMarkDataList().get(1);
         int layoutId = WaterMarkDataProvider.INSTANCE.getLayoutResByName(RuntimeEnvironment.getApplication(), "layout_affray_" + waterMark.getId());
         ViewGroup root = (ViewGroup) LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layoutId, null);

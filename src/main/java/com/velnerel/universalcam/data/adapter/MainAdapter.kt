@@ -22,8 +22,8 @@ import androidx.databinding.ObservableField
 
 import com.bumptech.glide.Glide
 import com.velnerel.universalcam.common.LocationWeatherStore
-import com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as TextItemWaterMark
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as WaterMark
+import com.velnerel.universalcam.data.bean.TextItemWaterMark
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 

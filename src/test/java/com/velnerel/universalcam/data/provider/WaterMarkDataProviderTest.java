@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead;
+import com.velnerel.universalcam.data.bean.WaterMark;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +22,8 @@ public class WaterMarkDataProviderTest {
     public void eachListHoldsItsTypeWithDrawablesAndLayoutsFoundByName() {
         Context context = RuntimeEnvironment.getApplication();
         WaterMarkDataProvider provider = WaterMarkDataProvider.INSTANCE;
-        List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> work = provider.getWorkWaterMarkDataList();
-        List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> images = provider.getImageWaterMarkDataList();
+        List<WaterMark> work = provider.getWorkWaterMarkDataList();
+        List<WaterMark> images = provider.getImageWaterMarkDataList();
 
         assertEquals(8, work.size());
         assertEquals("考勤打卡", work.get(2).getName());
@@ -31,13 +31,13 @@ public class WaterMarkDataProviderTest {
         assertEquals(14, images.size());
         assertEquals(1003L, images.get(2).getId());
         assertNull(images.get(2).getTextItemList());
-        for (EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead w : work) {
+        for (WaterMark w : work) {
             assertEquals(WaterMarkDataProvider.WATER_MARK_TYPE_WORK_ID, w.getTypeId());
             assertNotEquals(0, provider.getDrawableResByName(context, w.getCoverImage()));
             assertNotEquals(0, provider.getDrawableResByName(context, w.getExImage()));
             assertNotEquals(0, provider.getLayoutResByName(context, "layout_affray_" + w.getId()));
         }
-        for (EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead w : images) {
+        for (WaterMark w : images) {
             assertEquals(WaterMarkDataProvider.WATER_MARK_TYPE_COMMON_ID, w.getTypeId());
             assertNotEquals(0, provider.getDrawableResByName(context, w.getExImage()));
         }

@@ -31,7 +31,7 @@ import app.state.ToastUtils
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonDialog
 import com.velnerel.universalcam.BR
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider
 import com.velnerel.universalcam.databinding.FragmentCameraBinding
 import com.velnerel.universalcam.module.base.MYBaseFragment
@@ -226,7 +226,7 @@ class CameraFragment : MYBaseFragment<FragmentCameraBinding, CameraViewModel>() 
         }
 
         /** The watermark goes back to sitting flush at its gravity anchor. */
-        fun centerWaterMarkOffset(waterMark: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) {
+        fun centerWaterMarkOffset(waterMark: WaterMark) {
             waterMark.offsetX = 0
             waterMark.offsetY = 0
         }

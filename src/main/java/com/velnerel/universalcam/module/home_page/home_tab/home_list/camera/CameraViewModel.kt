@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.net.convert.TypeToken
 import com.welsalia.common.AhzyCommonHelper
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.data.net.MainApi
 import com.velnerel.universalcam.data.provider.WaterMarkDataProvider
 import com.velnerel.universalcam.module.base.MYBaseViewModel
@@ -38,21 +38,21 @@ class CameraViewModel(
 
     val stickerType = bundle?.getLong("sticker_type") ?: 0L
     val selectedWatermark =
-        MutableLiveData<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>()
+        MutableLiveData<WaterMark>()
     /**
      * Property initializers run in declaration order, so moshi and selectedWatermark must stay
      * above savedWatermarks and workWatermarks.
      */
     val moshi: Moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
     class WaterMarkListTypeToken :
-        TypeToken<List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>>()
+        TypeToken<List<WaterMark>>()
 
     /**
      * This applies only when a sticker id was passed and nothing is selected yet. It runs on the
      * work list first, so a match there wins. typeId 1 gives mode 1; every other type gives mode
      * 2.
      */
-    fun selectDefaultWatermark(list: List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>) {
+    fun selectDefaultWatermark(list: List<WaterMark>) {
         if (stickerType != 0L && selectedWatermark.value == null) {
             list.firstOrNull { it.id == stickerType }?.let { selected ->
                 selected.select.set(true)
@@ -64,8 +64,8 @@ class CameraViewModel(
 
     // 水印数据加载
     // 保存数据：.sp_watermark_record
-    val savedWatermarks: MutableList<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>? =
-        moshi.adapter<List<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>>(
+    val savedWatermarks: MutableList<WaterMark>? =
+        moshi.adapter<List<WaterMark>>(
             WaterMarkListTypeToken().type
         ).fromJson(
             SpUtils.getString(

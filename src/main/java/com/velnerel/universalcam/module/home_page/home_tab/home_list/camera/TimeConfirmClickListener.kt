@@ -2,14 +2,14 @@ package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import android.app.Dialog
 import android.view.View
-import com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.TimeWaterMarkWidget
 import com.velnerel.universalcam.databinding.DialogWatermarkTimeSelectBinding
 import java.util.Calendar
 
 class TimeConfirmClickListener(
     private val binding: DialogWatermarkTimeSelectBinding,
     private val dialog: Dialog?,
-    private val timeWaterMarkWidget: TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+    private val timeWaterMarkWidget: TimeWaterMarkWidget
 ) :
     View.OnClickListener {
     override fun onClick(v: View) {

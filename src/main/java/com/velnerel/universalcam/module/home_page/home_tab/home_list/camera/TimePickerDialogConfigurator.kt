@@ -5,14 +5,14 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.velnerel.universalcam.R
-import com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.TimeWaterMarkWidget
 import com.velnerel.universalcam.databinding.DialogWatermarkTimeSelectBinding
 import com.rainy.dialog.CommonBindDialog
 import java.util.Calendar
 
 class TimePickerDialogConfigurator(
     private val title: String,
-    private val timeWaterMarkWidget: TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+    private val timeWaterMarkWidget: TimeWaterMarkWidget
 ) :
     (CommonBindDialog<DialogWatermarkTimeSelectBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogWatermarkTimeSelectBinding>) {

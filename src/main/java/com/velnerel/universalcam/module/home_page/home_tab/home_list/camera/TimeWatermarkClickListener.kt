@@ -2,7 +2,7 @@ package com.velnerel.universalcam.module.home_page.home_tab.home_list.camera
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.TimeWaterMarkWidget
 import com.rainy.dialog.OooO0O0
 
 /**
@@ -11,7 +11,7 @@ import com.rainy.dialog.OooO0O0
  */
 class TimeWatermarkClickListener(
     private val fragment: Fragment,
-    private val timeWaterMarkWidget: TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+    private val timeWaterMarkWidget: TimeWaterMarkWidget
 ) : View.OnClickListener {
     private val title = "选择拍摄时间"
     override fun onClick(v: View) {

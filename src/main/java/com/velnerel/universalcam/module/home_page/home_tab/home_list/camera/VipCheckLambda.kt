@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import app.state.ToastUtils
 import com.welsalia.base.arch.fragment.FragmentContainActivity
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.module.mine.member.MemberFragment
 import com.velnerel.universalcam.util.WatermarkDialogInitializer
 import com.rainy.dialog.BaseDialog
@@ -17,7 +17,7 @@ import permissions.PermissionChecker
  * callbacks stored on the observer run once a result comes back.
  */
 class VipCheckLambda(
-    private val affray: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead?,
+    private val affray: WaterMark?,
     private val fragment: CameraFragment
 ) : () -> Unit {
     // 1: water mark editing, 2: hiding water marks

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.velnerel.universalcam.R
-import com.velnerel.universalcam.data.bean.EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+import com.velnerel.universalcam.data.bean.WaterMark
 import com.velnerel.universalcam.databinding.DialogWaterMarkExListBinding
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import com.rainy.dialog.CommonBindDialog
@@ -59,9 +59,9 @@ internal class WaterMarkPagerAdapter(
         }
 
         // 创建适配器
-        val adapter = object : CommonAdapter<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead>(
+        val adapter = object : CommonAdapter<WaterMark>(
             ListHelper.getSimpleItemCallback(),
-            listener = object : ViewPairTagListener<EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead> {
+            listener = object : ViewPairTagListener<WaterMark> {
                 // Keeps one selection: the stored item's flag is cleared before the tapped item is
                 // flagged and stored.
                 override fun onPairTagged(
@@ -69,7 +69,7 @@ internal class WaterMarkPagerAdapter(
                     view: View,
                     t: Any?
                 ) {
-                    val tag = t as EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead
+                    val tag = t as WaterMark
                     // 取消原来选中的水印
                     fragment.viewModel.selectedWatermark.value?.select?.set(false)
                     // 选中新的水印

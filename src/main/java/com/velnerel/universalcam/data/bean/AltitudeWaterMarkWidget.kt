@@ -5,6 +5,6 @@ import androidx.databinding.ObservableDouble
 /**
  * Starts at 0.0 until set; binding observers see later changes.
  */
-data class AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+data class AltitudeWaterMarkWidget(
     var altitude: ObservableDouble = ObservableDouble()
 ) : AffrayWidget()

@@ -1,6 +1,6 @@
 package com.velnerel.universalcam.data.bean
 
- class SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead :
+ class SpotWaterMarkWidget :
     AffrayWidget() {
     /**
      * isShow is set false on construction, so this widget starts hidden.

@@ -5,6 +5,6 @@ import androidx.databinding.ObservableLong
 /**
  * time holds 0 until set; copy() shares this same ObservableLong.
  */
-data class TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+data class TimeWaterMarkWidget(
     var time: ObservableLong = ObservableLong()
 ) : AffrayWidget()

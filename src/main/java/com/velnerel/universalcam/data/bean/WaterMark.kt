@@ -4,17 +4,11 @@ import android.view.Gravity
 import androidx.annotation.GravityInt
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import com.velnerel.universalcam.data.bean.ImageItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as ImageItem
-import com.velnerel.universalcam.data.bean.TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as TextItem
-import com.velnerel.universalcam.data.bean.TimeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as TimeWaterMarkWidget
-import com.velnerel.universalcam.data.bean.WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget as WeatherWaterMarkWidget
-import com.velnerel.universalcam.data.bean.PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as PlaceWaterMarkWidget
-import com.velnerel.universalcam.data.bean.LocationEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as LocationWaterMarkWidget
-import com.velnerel.universalcam.data.bean.AltitudeEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as AltitudeWaterMarkWidget
-import com.velnerel.universalcam.data.bean.SpotEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead as SpotWaterMarkWidget
+import com.velnerel.universalcam.data.bean.ImageItemWaterMark as ImageItem
+import com.velnerel.universalcam.data.bean.TextItemWaterMark as TextItem
 
 //以下为水印view的布局
-data class EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+data class WaterMark(
     var id: Long,
     var coverImage: String,
     var exImage: String,
@@ -38,7 +32,7 @@ data class EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOut
      * stay unchanged. References are assigned, so both watermarks then share the same list and
      * widget instances.
      */
-    fun copyData(recordWaterMark: EatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead) {
+    fun copyData(recordWaterMark: WaterMark) {
         imageItemList = recordWaterMark.imageItemList
         textItemList = recordWaterMark.textItemList
         timeWaterMarkWidget = recordWaterMark.timeWaterMarkWidget

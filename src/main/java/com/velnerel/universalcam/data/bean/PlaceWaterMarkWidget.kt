@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * Both fields hold null until set; copy() shares these same observable holders.
  */
-data class PlaceEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+data class PlaceWaterMarkWidget(
     var city: ObservableField<String> = ObservableField(),
     var place: ObservableField<String> = ObservableField()
 ) : AffrayWidget()

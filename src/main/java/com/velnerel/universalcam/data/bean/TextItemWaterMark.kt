@@ -3,7 +3,7 @@ package com.velnerel.universalcam.data.bean
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-data class TextItemEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInstead(
+data class TextItemWaterMark(
     var name: ObservableField<String>? = null,
     var value: ObservableField<String> = ObservableField(),
     var color: ObservableField<String>? = null

@@ -5,6 +5,6 @@ import androidx.databinding.ObservableField
 /**
  * weather holds null until set; copy() shares this same ObservableField.
  */
-data class WeatherEatingGrapesWithoutSpittingOutGrapeSkinsNotEatingGrapesButSpittingOutGrapeSkinsInsteadWidget(
+data class WeatherWaterMarkWidget(
     var weather: ObservableField<String> = ObservableField()
 ) : AffrayWidget()
