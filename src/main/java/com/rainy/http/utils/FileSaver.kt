@@ -48,7 +48,6 @@ fun ResponseBody.save(
             throw Throwable("io can not in main thread")
         }
         val sinkBuffer = sink.buffer
-        var downProgress: DownProgress? = null
         souce.use {
             var readByteCount: Long
             while (true) {
@@ -68,17 +67,8 @@ fun ResponseBody.save(
                 val newProgress = if (total > 0) (100 * readSize / total).toInt() else 0
                 if (newProgress != progress) {
                     progress = newProgress
-                    val current = downProgress
-                    val posted = if (current == null) {
-                        DownProgress(progress, readSize, total).also { downProgress = it }
-                    } else {
-                        current.currentSize = readSize
-                        current.percent = progress
-                        current.totalSize = total
-                        current
-                    }
-                    // Listener updates always run on the main thread.
-                    val snapshot = DownProgress(posted.percent, posted.currentSize, posted.totalSize)
+                    // Listener updates always run on the main thread, each with its own values.
+                    val snapshot = DownProgress(progress, readSize, total)
                     MainThread.handler.post { updater(snapshot) }
                 }
             }
