@@ -129,7 +129,6 @@ public final class CellManager {
 				}
 			}
 
-			hasCells = false;
 			if (allCells != null && allCells.size() > 0) {
 				hasCells = true;
 			}
