@@ -111,15 +111,35 @@ public final class PoiSuggestion implements Parcelable {
         parcel.writeTypedList(this.photoItems);
     }
 
-    public static final Parcelable.Creator<PoiInfo> CREATOR = new Parcelable.Creator<PoiInfo>() {
+    public PoiSuggestion(Parcel parcel) {
+        this.title = parcel.readString();
+        this.district = parcel.readString();
+        this.remark = parcel.readString();
+        this.location = (LatLng) parcel.readValue(LatLng.class.getClassLoader());
+        this.displayText = parcel.readString();
+        this.sourceId = parcel.readString();
+        this.adCode = parcel.readString();
+        this.city = parcel.readString();
+        this.poiId = parcel.readString();
+        this.tag = parcel.readString();
+        this.sourceName = parcel.readString();
+        this.province = parcel.readString();
+        this.subItems = parcel.readArrayList(Request2.class.getClassLoader());
+        this.category = (Item) parcel.readValue(Item.class.getClassLoader());
+        this.group = (Option) parcel.readValue(Option.class.getClassLoader());
+        this.subCategory = (Exchange) parcel.readValue(Exchange.class.getClassLoader());
+        this.photoItems = parcel.createTypedArrayList(Link.CREATOR);
+    }
+
+    public static final Parcelable.Creator<PoiSuggestion> CREATOR = new Parcelable.Creator<PoiSuggestion>() {
         @Override
-        public PoiInfo createFromParcel(Parcel source) {
-            return new PoiInfo(source);
+        public PoiSuggestion createFromParcel(Parcel source) {
+            return new PoiSuggestion(source);
         }
 
         @Override
-        public PoiInfo[] newArray(int size) {
-            return new PoiInfo[size];
+        public PoiSuggestion[] newArray(int size) {
+            return new PoiSuggestion[size];
         }
     };
 }

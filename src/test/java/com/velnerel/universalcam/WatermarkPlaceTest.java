@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -164,6 +165,14 @@ public class WatermarkPlaceTest {
         openCamera(1);
         RecyclerView places = openPlaceDialog();
         assertEquals(Arrays.asList("天安门广场", "国家博物馆", "前门大街", "故宫博物院", "王府井步行街"), titles(places));
+
+        // a listed place comes back whole from a parcel, as from an intent or saved state
+        PoiSuggestion first = (PoiSuggestion) ((ListAdapter<?, ?>) places.getAdapter()).getCurrentList().get(0);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(first, 0);
+        parcel.setDataPosition(0);
+        PoiSuggestion back = parcel.readParcelable(PoiSuggestion.class.getClassLoader());
+        assertEquals(Arrays.asList(first.title, first.displayText, first.city), Arrays.asList(back.title, back.displayText, back.city));
     }
 
     @Test
