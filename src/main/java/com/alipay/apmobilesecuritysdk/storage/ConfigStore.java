@@ -14,6 +14,8 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,7 +74,7 @@ public class ConfigStore {
     }
 
     /**
-     * 将加密后的值放入json对象，并清除对应的系统属性及外部存储中的配置文件
+     * 将加密后的值放入json对象，并写回对应的系统属性及外部存储中的配置文件
      *
      * @param fileName 文件名
      * @param key 键
@@ -101,9 +103,9 @@ public class ConfigStore {
                 jsonObject.put(key, encryptValue);
                 json = jsonObject.toString();
                 try {
-                    // A failure to clear the property is swallowed so the external-file deletion
+                    // A failure to set the property is swallowed so the external-file write
                     // below still runs.
-                    System.clearProperty(fileName);
+                    System.setProperty(fileName, json);
                 } catch (Throwable e) {
                 }
                 if (RomUtils.isExternalStorageReady()) {
@@ -112,10 +114,9 @@ public class ConfigStore {
                     try {
                         if (RomUtils.isExternalStorageReady()) {
                             File file = new File(Environment.getExternalStorageDirectory(), dirPath);
-                            // Only a regular file is deleted; a directory at that path is left
-                            // alone.
-                            if (file.exists() && file.isFile()) {
-                                file.delete();
+                            file.getParentFile().mkdirs();
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                out.write(json.getBytes(StandardCharsets.UTF_8));
                             }
                         }
                     } catch (Exception e) {
