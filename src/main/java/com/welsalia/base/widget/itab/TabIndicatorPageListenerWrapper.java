@@ -136,6 +136,11 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
                         animating = false;
+                        // A drag cancels the jump after clearing its target; then the current page
+                        // stays and the pager's own scroll callbacks take over.
+                        if (selectedPage == Integer.MIN_VALUE) {
+                            return;
+                        }
                         // Commits the target as the current tab and clears both markers for the
                         // next jump.
                         currentPage = selectedPage;
