@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The screens nothing opens still open in the fragment host. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,11 @@ public class OrphanScreensTest {
         HomePageFragment home = (HomePageFragment) open(HomePageFragment.class);
         assertNotNull(home.getBinding().getViewModel());
         assertTrue(home.getBinding().getRoot().isAttachedToWindow());
+        // the button lists the brands for the type: up to 50 fans
+        home.getViewModel().getType().setValue(20.0);
+        StartApp.withText(home.getBinding().getRoot(), "品牌").performClick();
+        assertEquals(2, home.getItems().size());
+        assertEquals("先锋", ShadowToast.getTextOfLatestToast());
 
         Fragment snake = open(SnakeGameFragment.class);
         assertEquals(SnakeGameFragment.class, snake.getClass());

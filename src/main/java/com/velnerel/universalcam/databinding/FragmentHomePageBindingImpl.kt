@@ -69,6 +69,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListen
                 val tvList = ArrayList<BrandBean>()
                 val tvNames = context.resources.getStringArray(R.array.TvNameList)
                 val tvList2 = ArrayList<BrandBean>()
+                tvNames.mapTo(tvList) { BrandBean(it) }
                 items = tvList
             } else if (page.viewModel.type.value!! > 500.0 && page.viewModel.type.value!! <= 5000.0) {
                 val context = page.requireContext()
@@ -81,6 +82,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListen
                 val tvList = ArrayList<BrandBean>()
                 val tvNames = context.resources.getStringArray(R.array.TvNameList)
                 val tvList2 = ArrayList<BrandBean>()
+                airNames.mapTo(airList) { BrandBean(it) }
                 items = airList
             } else if (page.viewModel.type.value!! > 5000.0) {
                 val context = page.requireContext()
@@ -93,6 +95,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListen
                 val tvList = ArrayList<BrandBean>()
                 val tvNames = context.resources.getStringArray(R.array.TvNameList)
                 val tvList2 = ArrayList<BrandBean>()
+                airNames.mapTo(airList2) { BrandBean(it) }
                 items = airList2
             } else {
                 val context = page.requireContext()
@@ -105,6 +108,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackClickListen
                 val tvList = ArrayList<BrandBean>()
                 val tvNames = context.resources.getStringArray(R.array.TvNameList)
                 val tvList2 = ArrayList<BrandBean>()
+                fanNames.mapTo(fanList) { BrandBean(it) }
                 items = fanList
             }
 

@@ -21,6 +21,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         super.onActivityCreated(savedInstanceState)
         viewModel::javaClass
         binding.viewModel = viewModel
+        binding.page = this
         // 如果fragment使用到dataBinding这是必须现的
         binding.lifecycleOwner = this
 
