@@ -2,6 +2,7 @@ package com.velnerel.universalcam.util
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import logging.AppLogger
@@ -48,7 +49,9 @@ object ShareHelper {
                         putExtra(
                             Intent.EXTRA_STREAM,
                             if (imagePathOrUri.contains("://")) Uri.parse(imagePathOrUri)
-                            else Uri.fromFile(File(imagePathOrUri))
+                            // A plain path goes out through the app's FileProvider, as a file Uri
+                            // may not leave the app.
+                            else FileProvider.getUriForFile(activity, activity.packageName, File(imagePathOrUri))
                         )
                     }
             }
