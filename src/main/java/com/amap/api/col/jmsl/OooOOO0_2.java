@@ -40,7 +40,7 @@ public final class OooOOO0_2 {
         this.OooO0o = MessageHandler.getInstance();
     }
 
-    public static ReportClient OooO00o(final OooOOO0_2 factory) throws AMapException {
+    public static ParcelRecord OooO00o(final OooOOO0_2 factory) throws AMapException {
         Context context = factory.OooO00o;
         // The shared OooO0O0 instance is created on the first call only.
         if (OooO0O0.OooO0O0_3 == null) {
@@ -53,8 +53,9 @@ public final class OooOOO0_2 {
         }
         OooO00o_2 request = new LiveWeatherRequest(context, query);
         SearchQuery requestQuery = (SearchQuery) request.OooOO0o;
+        // The live record from the request is handed back as it came.
         ParcelRecord record = (ParcelRecord) request.OooOOOO();
-        return new ReportClient();
+        return record;
     }
 
     public static GroupHolder OooO0O0(final OooOOO0_2 factory) throws AMapException {
