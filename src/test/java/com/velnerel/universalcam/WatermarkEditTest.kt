@@ -12,7 +12,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.parcel.ParcelInfo
 import backend.BackendServer
+import com.velnerel.universalcam.common.LocationWeatherStore
+import com.velnerel.universalcam.data.adapter.dateFormat
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.HomeListFragment
 import com.velnerel.universalcam.module.home_page.home_tab.home_list.camera.CameraFragment
 import com.velnerel.universalcam.module.mine.member.MemberFragment
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import routing.RouterMapLoader
+import java.util.Date
 
 /** Choosing and clearing watermarks on the camera, and editing one behind sign-in and the VIP check. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +139,32 @@ class WatermarkEditTest {
             }
             editor.dismiss()
         }
+    }
+
+    @Test
+    fun aPlaceChosenInTheEditorGetsItsOwnForecastNotTheOldPlaces() {
+        LocationWeatherStore.locationLiveData.value = null
+        tapWatermarkThenSignIn("member-open-id", member = true)
+        ShadowDialog.getLatestDialog().dismiss()
+        val mark = fragment.viewModel.workWatermarks!!.first { it.weatherWaterMarkWidget != null && it.placeWaterMarkWidget != null }
+        fragment.viewModel.selectedWatermark.value = mark
+        ShadowLooper.idleMainLooper()
+        fun forecast(city: String, weather: String, temperature: String) = LocationWeatherStore.weatherForecasts.set(
+            mapOf(city to listOf(ParcelInfo().apply { text0 = dateFormat.format(Date()); text2 = weather; text4 = temperature }))
+        )
+        mark.placeWaterMarkWidget!!.city.set("上海市")
+        fragment.binding.waterMarkContainer.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        forecast("上海市", "多云", "20")
+        ShadowLooper.idleMainLooper()
+        val weather = views(dialogRoot(), EditText::class.java).single { it.text.toString() == "多云 20℃" }
+
+        // another place is picked, then its forecast arrives
+        mark.placeWaterMarkWidget!!.city.set("北京市")
+        forecast("北京市", "晴", "12")
+        ShadowLooper.idleMainLooper()
+        assertEquals("晴 12℃", weather.text.toString())
+        assertTrue(texts(fragment.binding.waterMarkContainer).contains("晴 12℃"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.bumptech.glide.Glide
+import com.velnerel.universalcam.R
 import com.velnerel.universalcam.common.LocationWeatherStore
 import com.velnerel.universalcam.data.bean.TextItemWaterMark
 import com.velnerel.universalcam.data.bean.WaterMark
@@ -167,7 +168,7 @@ fun bindWeatherWaterMarkWidget(textView: TextView, waterMark: WaterMark) {
             refreshWeather(waterMark, textView)
         }
     })
-    LocationWeatherStore.weatherForecasts.addOnPropertyChangedCallback(object :
+    addViewCallback(textView, R.id.weather_forecasts_callback, LocationWeatherStore.weatherForecasts, object :
         Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             refreshWeather(waterMark, textView)
@@ -228,8 +229,10 @@ fun bindWeatherWaterMarkWidget(editText: EditText, waterMark: WaterMark) {
 
     waterMark.placeWaterMarkWidget?.city?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            // This only starts a search. The text updates when weatherForecasts changes and the
-            // callback below runs.
+            // A new place drops the weather shown for the old one, as a new time does. The new
+            // place's forecast shows at once when cached, else when weatherForecasts changes and
+            // the callback below runs.
+            refreshWeather(waterMark, editText, true)
             LocationWeatherStore.searchWeather((sender as ObservableField<String>).get())
         }
     })
@@ -241,12 +244,22 @@ fun bindWeatherWaterMarkWidget(editText: EditText, waterMark: WaterMark) {
             }
         })
     }
-    LocationWeatherStore.weatherForecasts.addOnPropertyChangedCallback(object :
+    addViewCallback(editText, R.id.weather_forecasts_callback, LocationWeatherStore.weatherForecasts, object :
         Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             refreshWeather(waterMark, editText)
         }
     })
+}
+
+/**
+ * Adds [callback] to a store that outlives [view], first removing the one that the view's last
+ * binding added under [key], so a rebound view is refreshed once and no stale view is kept.
+ */
+private fun addViewCallback(view: View, key: Int, store: Observable, callback: Observable.OnPropertyChangedCallback) {
+    (view.getTag(key) as? Observable.OnPropertyChangedCallback)?.let { store.removeOnPropertyChangedCallback(it) }
+    view.setTag(key, callback)
+    store.addOnPropertyChangedCallback(callback)
 }
 
 @BindingAdapter("bindPlaceWaterMarkWidget")
@@ -264,13 +277,13 @@ fun bindPlaceWaterMarkWidget(textView: TextView, place: String?) {
     textView.text = if (place == null) {
         LocationWeatherStore.locationLiveData.value?.place ?: "在这里"
     } else {
-        LocationWeatherStore.locationLevelShow.value.addOnPropertyChangedCallback(object :
+        addViewCallback(textView, R.id.location_level_show_callback, LocationWeatherStore.locationLevelShow.value, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text = getFinalPlace(place)
             }
         })
-        LocationWeatherStore.locationLevel.value.addOnPropertyChangedCallback(object :
+        addViewCallback(textView, R.id.location_level_callback, LocationWeatherStore.locationLevel.value, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 textView.text = getFinalPlace(place)
