@@ -165,6 +165,8 @@ class WatermarkEditTest {
         ShadowLooper.idleMainLooper()
         assertEquals("晴 12℃", weather.text.toString())
         assertTrue(texts(fragment.binding.waterMarkContainer).contains("晴 12℃"))
+        // the store outlives this test's application: leave no forecast for the next test
+        LocationWeatherStore.weatherForecasts.set(null)
     }
 
     @Test
